@@ -1,0 +1,61 @@
+package app.entry.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import core.Unit;
+
+import intents.IntentHelper;
+
+import app.ui.screens.AppScreensKt;
+
+import functions.ActionCallback;
+
+/**
+ * Opens a URL on click. The constructor's argument order picks the path: (String, Context) goes
+ * through IntentHelper, and (Context, String) starts a VIEW intent directly.
+ */
+public final class UrlOpener implements ActionCallback {
+    public final int kind;
+    public final Context context;
+    public final String url;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                String str = this.url;
+                // A null URL makes the click do nothing.
+                if (str != null) {
+                    IntentHelper.launch(this.context, str);
+                }
+                return unit;
+            default:
+                Context context = this.context;
+                String str2 = this.url;
+                // Any failure to start the activity, such as no app handling the URI, goes to
+                // failureOf instead of escaping the click.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
+                } catch (Throwable th) {
+                    AppScreensKt.failureOf(th);
+                }
+                return unit;
+        }
+    }
+
+    public UrlOpener(Context context, String str) {
+        this.kind = 1;
+        this.context = context;
+        this.url = str;
+    }
+
+    public UrlOpener(String str, Context context) {
+        this.kind = 0;
+        this.url = str;
+        this.context = context;
+    }
+}

@@ -1,0 +1,35 @@
+package app.generator.ui;
+
+import app.coroutine.r_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetUri extends UriAction {
+    public final String uri;
+
+    /**
+     * A null uri throws at construction; an empty string is accepted.
+     */
+    public SetUri(String str) {
+        Intrinsics.checkNotNullParameter(str, "uri");
+        this.uri = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SetUri)) return false;
+        SetUri setUri = (SetUri) obj;
+        if (!Intrinsics.areEqual(this.uri, setUri.uri)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return r_2.v("Set(uri=", this.uri, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.pass.ui;
+
+import app.ui.entry.EntryComposables;
+
+/**
+ * Key summary holding only a count. Two instances with the same count are equal.
+ */
+public final class PassKeyFiles extends EntryComposables {
+    public final int keyFiles;
+
+    public PassKeyFiles(int keyFiles) {
+        this.keyFiles = keyFiles;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this || ((obj instanceof PassKeyFiles) && this.keyFiles == ((PassKeyFiles) obj).keyFiles);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.keyFiles);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "Pass(...)", not the class name. For example, 3 gives "Pass(keyFiles=3)".
+        return v.r_2.c("Pass(keyFiles=", this.keyFiles, ")");
+    }
+}

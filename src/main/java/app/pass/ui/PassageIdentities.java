@@ -1,0 +1,30 @@
+package app.pass.ui;
+
+import app.ui.entry.EntryComposables;
+
+/**
+ * Key summary for the passage format. It records only whether an identities file exists.
+ */
+public final class PassageIdentities extends EntryComposables {
+    public final boolean identitiesPresent;
+
+    public PassageIdentities(boolean identitiesPresent) {
+        this.identitiesPresent = identitiesPresent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this || ((obj instanceof PassageIdentities) && this.identitiesPresent == ((PassageIdentities) obj).identitiesPresent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.identitiesPresent);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "Passage(...)", not the class name, matching the PASS summary style.
+        return "Passage(identitiesPresent=" + this.identitiesPresent + ")";
+    }
+}

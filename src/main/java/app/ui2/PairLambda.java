@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.ui4.SliderColors;
+import app.ui4.SliderDefaults;
+
+import composables.ProviderComposables;
+
+import core.Unit;
+
+import drawing.DrawScope;
+
+import functions.SuspendFunction2;
+
+import geometry.Offset;
+
+import runtime.Composer;
+
+import support.ArityFunction;
+
+/**
+ * Two-argument function object. Kind 0 provides content and every other kind draws a slider thumb.
+ */
+public final class PairLambda extends ArityFunction implements SuspendFunction2 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public PairLambda(SliderColors colors, boolean z) {
+        super(2);
+        this.kind = 1;
+        this.target = colors;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ProviderComposables.provide(this.flag, (SuspendFunction2) this.target, composer, 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DrawScope drawScope = (DrawScope) obj;
+                long center = ((Offset) obj2).packedValue;
+                SliderDefaults defaults = SliderDefaults.INSTANCE;
+                long color = ((SliderColors) this.target).thumbColor(this.flag, true);
+                // The radius is half the thumb size in pixels, so a 20 dp thumb at density 2 gives
+                // radius 20 px.
+                DrawScope.drawCircle(drawScope.toPx(SliderDefaults.thumbSize) / 2.0f, 120, color, center, drawScope);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Builds a kind 0 instance.
+     */
+    public PairLambda(boolean z, SuspendFunction2 content, int i) {
+        super(2);
+        this.kind = 0;
+        this.flag = z;
+        this.target = content;
+    }
+}

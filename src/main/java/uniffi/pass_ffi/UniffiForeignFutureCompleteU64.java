@@ -1,0 +1,13 @@
+package uniffi.pass_ffi;
+
+import com.sun.jna.Callback;
+
+public interface UniffiForeignFutureCompleteU64 extends Callback {
+    /**
+     * The result arrives by value, as a struct copy rather than a pointer.
+     */
+    void callback(
+            long callbackData,
+            UniffiForeignFutureResultU64.UniffiByValue result
+    );
+}
