@@ -27,13 +27,13 @@ public final class FfiConverterSequenceTypeEntryField implements FfiConverterRus
         Intrinsics.checkNotNullParameter(value, "value");
         // Example: three fields sized 20, 16 and 30 bytes sum to 66, and the count prefix makes
         // 70.
-        ArrayList<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (EntryField entryField : value) {
             long elementSize = FfiConverterTypeEntryField.INSTANCE.allocationSize_I7RO_PI(entryField);
-            sizes.add(new ULong(elementSize));
+            sizes.add(elementSize);
         }
         // Element sizes plus 4 bytes for the element count
-        return UCollectionsKt.sumOfULong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

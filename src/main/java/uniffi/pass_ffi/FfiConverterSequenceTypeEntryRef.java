@@ -26,13 +26,13 @@ public final class FfiConverterSequenceTypeEntryRef implements FfiConverterRustB
     public long allocationSize_I7RO_PI(List<EntryRef> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Example: two refs of 12 bytes each sum to 24, and the count prefix makes 28.
-        ArrayList<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (EntryRef entryRef : value) {
             long elementSize = FfiConverterTypeEntryRef.INSTANCE.allocationSize_I7RO_PI(entryRef);
-            sizes.add(new ULong(elementSize));
+            sizes.add(elementSize);
         }
         // Element sizes plus 4 bytes for the element count
-        return UCollectionsKt.sumOfULong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FfiConverterTypeGenerateError implements FfiConverterRustBuff
             case 1:
                 // Arguments are evaluated left to right, so min is read before max, as write
                 // writes them.
-                return new GenerateException.BadLength(FfiConverterUInt.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read(buf));
+                return new GenerateException.BadLength(FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterUInt.INSTANCE.readInt(buf), null);
             case 2:
                 return new GenerateException.NoClasses();
             case 3:
@@ -40,7 +40,7 @@ public final class FfiConverterTypeGenerateError implements FfiConverterRustBuff
         Checks.checkNotNullParameter(value, "value");
         // Each variant starts with a 4-byte tag
         if (value instanceof GenerateException.BadLength) {
-            return FfiConverterUInt.INSTANCE.allocationSize((((GenerateException.BadLength)value).getMin())) + FfiConverterUInt.INSTANCE.allocationSize((((GenerateException.BadLength)value).getMax())) + 4L;
+            return FfiConverterUInt.INSTANCE.allocationSize((((GenerateException.BadLength)value).getMin_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize((((GenerateException.BadLength)value).getMax_pVg5ArA())) + 4L;
         } else if (value instanceof GenerateException.NoClasses) {
             // NoClasses has no fields, so only the tag is counted.
             return 4L;
@@ -60,8 +60,8 @@ public final class FfiConverterTypeGenerateError implements FfiConverterRustBuff
             // These tag numbers must stay equal to the cases in read. Changing one side alone
             // decodes the wrong variant.
             buf.putInt(1);
-            FfiConverterUInt.INSTANCE.write((((GenerateException.BadLength)value).getMin()), buf);
-            FfiConverterUInt.INSTANCE.write((((GenerateException.BadLength)value).getMax()), buf);
+            FfiConverterUInt.INSTANCE.write((((GenerateException.BadLength)value).getMin_pVg5ArA()), buf);
+            FfiConverterUInt.INSTANCE.write((((GenerateException.BadLength)value).getMax_pVg5ArA()), buf);
         } else if (value instanceof GenerateException.NoClasses) {
             buf.putInt(2);
         } else if (value instanceof GenerateException.Entropy) {

@@ -18,7 +18,7 @@ public final class FfiConverterTypeGeneratorSpec implements FfiConverterRustBuff
         Checks.checkNotNullParameter(buf, "buf");
         // The three booleans are told apart only by position. Arguments evaluate left to right, so
         // this order must mirror write and the constructor's parameter order.
-        return new GeneratorSpec(FfiConverterUInt.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterTypeSymbolSet.INSTANCE.read(buf));
+        return new GeneratorSpec(FfiConverterUInt.INSTANCE.readInt(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterTypeSymbolSet.INSTANCE.read(buf), null);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FfiConverterTypeTotpCode implements FfiConverterRustBuffer<To
     public long allocationSize(TotpCode value) {
         return (
             FfiConverterString.INSTANCE.allocationSize(value.getCode())
-            + FfiConverterULong.INSTANCE.allocationSizeLong(value.getSecondsRemaining())
-            + FfiConverterULong.INSTANCE.allocationSizeLong(value.getPeriod())
+            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSecondsRemaining())
+            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPeriod())
             + FfiConverterString.INSTANCE.allocationSize(value.getLabel())
         );
     }
@@ -37,8 +37,8 @@ public final class FfiConverterTypeTotpCode implements FfiConverterRustBuffer<To
         FfiConverterString.INSTANCE.write(value.getCode(), buf);
         // Both counts are unsigned longs carried through FfiConverterULong, in the same order read
         // expects.
-        FfiConverterULong.INSTANCE.writeLong(value.getSecondsRemaining(), buf);
-        FfiConverterULong.INSTANCE.writeLong(value.getPeriod(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getSecondsRemaining(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getPeriod(), buf);
         FfiConverterString.INSTANCE.write(value.getLabel(), buf);
     }
 
@@ -48,8 +48,8 @@ public final class FfiConverterTypeTotpCode implements FfiConverterRustBuffer<To
         // swap would not fail; it would silently exchange the values.
         return new TotpCode(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.readLong(buf),
-            FfiConverterULong.INSTANCE.readLong(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             null
         );

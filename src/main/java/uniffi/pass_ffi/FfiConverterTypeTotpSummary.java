@@ -19,7 +19,7 @@ public final class FfiConverterTypeTotpSummary implements FfiConverterRustBuffer
             + FfiConverterOptionalString.INSTANCE.allocationSize(value.getIssuer())
             + FfiConverterTypeTotpAlgorithm.INSTANCE.allocationSize(value.getAlgorithm())
             + FfiConverterUInt.INSTANCE.allocationSizeInt(value.getDigits())
-            + FfiConverterULong.INSTANCE.allocationSizeLong(value.getPeriod())
+            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPeriod())
         );
     }
 
@@ -39,7 +39,7 @@ public final class FfiConverterTypeTotpSummary implements FfiConverterRustBuffer
         FfiConverterOptionalString.INSTANCE.write(value.getIssuer(), buf);
         FfiConverterTypeTotpAlgorithm.INSTANCE.write(value.getAlgorithm(), buf);
         FfiConverterUInt.INSTANCE.writeInt(value.getDigits(), buf);
-        FfiConverterULong.INSTANCE.writeLong(value.getPeriod(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getPeriod(), buf);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FfiConverterTypeTotpSummary implements FfiConverterRustBuffer
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterTypeTotpAlgorithm.INSTANCE.read(buf),
             FfiConverterUInt.INSTANCE.readInt(buf),
-            FfiConverterULong.INSTANCE.readLong(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             null
         );
     }

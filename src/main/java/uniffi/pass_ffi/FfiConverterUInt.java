@@ -2,10 +2,9 @@ package uniffi.pass_ffi;
 
 import java.nio.ByteBuffer;
 
-import kotlin.UInt;
 
 /**
- * Carries Kotlin UInt values as raw 32-bit Java ints. The Int-suffixed methods work on the bare
+ * Carries Kotlin UInt values as raw 32-bit Java ints, boxed as Integer. The Int-suffixed methods work on the bare
  * int without boxing it into UInt.
  */
 public final class FfiConverterUInt implements FfiConverter {
@@ -16,7 +15,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize(Object value) {
-        return allocationSizeInt(((UInt) value).data);
+        return allocationSizeInt(((Integer) value));
     }
 
     public long allocationSizeInt(int value) {
@@ -28,7 +27,7 @@ public final class FfiConverterUInt implements FfiConverter {
         // Values with the top bit set arrive as negative Java ints and are kept bit for bit. For
         // example, 4294967295 is held as -1.
         int lifted = liftInt(((Number) value).intValue());
-        return new UInt(lifted);
+        return Integer.valueOf(lifted);
     }
 
     /**
@@ -42,16 +41,16 @@ public final class FfiConverterUInt implements FfiConverter {
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
         int lifted = liftFromRustBufferInt(value);
-        return new UInt(lifted);
+        return Integer.valueOf(lifted);
     }
 
     public int liftFromRustBufferInt(RustBuffer.ByValue value) {
-        return ((UInt) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).data;
+        return ((Integer) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value));
     }
 
     @Override
     public Object lower(Object value) {
-        return lowerInt(((UInt) value).data);
+        return lowerInt(((Integer) value));
     }
 
     public Integer lowerInt(int value) {
@@ -60,17 +59,17 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBufferInt(((UInt) value).data);
+        return lowerIntoRustBufferInt(((Integer) value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBufferInt(int value) {
-        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UInt(value));
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, Integer.valueOf(value));
     }
 
     @Override
     public Object read(ByteBuffer buf) {
         int read = readInt(buf);
-        return new UInt(read);
+        return Integer.valueOf(read);
     }
 
     public int readInt(ByteBuffer buf) {
@@ -79,7 +78,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        writeInt(((UInt) value).data, buf);
+        writeInt(((Integer) value), buf);
     }
 
     public void writeInt(int value, ByteBuffer buf) {

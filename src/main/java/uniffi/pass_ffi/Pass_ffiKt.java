@@ -313,7 +313,7 @@ public final class Pass_ffiKt {
       FfiConverterString converter = FfiConverterString.INSTANCE;
       TotpException.ErrorHandler errorHandler = TotpException.ErrorHandler;
       UniffiRustCallStatus _uniffi_status = new UniffiRustCallStatus();
-      RustBuffer.ByValue _uniffi_lower_retval = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_func_totp_build_uri(converter.lower(secret), converter.lower(account), FfiConverterOptionalString.INSTANCE.lower(issuer), FfiConverterTypeTotpAlgorithm.INSTANCE.lower(algorithm), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(digits), FfiConverterULong.INSTANCE.lower_VKZWuLQ(period), _uniffi_status);
+      RustBuffer.ByValue _uniffi_lower_retval = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_func_totp_build_uri(converter.lower(secret), converter.lower(account), FfiConverterOptionalString.INSTANCE.lower(issuer), FfiConverterTypeTotpAlgorithm.INSTANCE.lower(algorithm), FfiConverterUInt.INSTANCE.lowerInt(digits), FfiConverterULong.INSTANCE.lower_VKZWuLQ(period), _uniffi_status);
       uniffiCheckCallStatus(errorHandler, _uniffi_status);
       return converter.lift(_uniffi_lower_retval);
    }
@@ -341,7 +341,7 @@ public final class Pass_ffiKt {
       UniffiRustCallStatus _uniffi_status = new UniffiRustCallStatus();
       int _uniffi_lower_retval = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_func_totp_validate_secret(FfiConverterString.INSTANCE.lower(secret), _uniffi_status);
       uniffiCheckCallStatus(errorHandler, _uniffi_status);
-      return converter.lift_OGnWXxg(_uniffi_lower_retval);
+      return converter.liftInt(_uniffi_lower_retval);
    }
 
    /**
@@ -500,7 +500,7 @@ public final class Pass_ffiKt {
     * Uses the same status handling as the wrappers, with no declared error type. The cast of the
     * return value is unchecked, so U must match what the callback actually returns.
     */
-   private static final <U> U uniffiRustCall(ValueCallback uniffiCallback) {
+   static final <U> U uniffiRustCall(ValueCallback uniffiCallback) {
       UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       Object returnValue = uniffiCallback.invoke(status);

@@ -31,8 +31,9 @@ internal open class RustBuffer : com.sun.jna.Structure() {
     internal class ByReference : RustBuffer(), Structure.ByReference
 
     companion object {
-        internal fun alloc(size: ULong = 0UL) = uniffiRustCall() { status ->
-            UniffiLib.INSTANCE.ffi_pass_ffi_rustbuffer_alloc(size.toLong(), status)
+        @JvmName("alloc_VKZWuLQ\$core_release")
+        internal fun alloc(size: ULong = 0UL) = Pass_ffiKt.uniffiRustCall<RustBuffer.ByValue> { status ->
+            UniffiLib.INSTANCE.ffi_pass_ffi_rustbuffer_alloc(size.toLong(), status as UniffiRustCallStatus)
         }.also {
             // A null data pointer is rejected even when the call reports success.
             if(it.data == null) {
@@ -49,8 +50,8 @@ internal open class RustBuffer : com.sun.jna.Structure() {
             return buf
         }
 
-        internal fun free(buf: RustBuffer.ByValue) = uniffiRustCall() { status ->
-            UniffiLib.INSTANCE.ffi_pass_ffi_rustbuffer_free(buf, status)
+        internal fun free(buf: RustBuffer.ByValue) = Pass_ffiKt.uniffiRustCall<Unit> { status ->
+            UniffiLib.INSTANCE.ffi_pass_ffi_rustbuffer_free(buf, status as UniffiRustCallStatus)
         }
     }
 

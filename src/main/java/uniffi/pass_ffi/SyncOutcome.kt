@@ -8,8 +8,10 @@ sealed class SyncOutcome {
     object UpToDate : SyncOutcome()
     object FastForwarded : SyncOutcome()
     data class Rebased(
-        val `replayed`: kotlin.UInt
+        @get:JvmName("getReplayed") val `replayed`: kotlin.UInt
     ) : SyncOutcome() {
+        constructor(replayed: Int, marker: Nothing?) : this(replayed.toUInt())
+
         companion object
     }
     data class ResolvedConflicts(

@@ -5,9 +5,12 @@ package uniffi.pass_ffi
  */
 data class TotpCode (
     var `code`: kotlin.String, 
-    var `secondsRemaining`: kotlin.ULong, 
-    var `period`: kotlin.ULong, 
+    @get:JvmName("getSecondsRemaining") var `secondsRemaining`: kotlin.ULong, 
+    @get:JvmName("getPeriod") var `period`: kotlin.ULong, 
     var `label`: kotlin.String
 ) {
+    constructor(code: String, secondsRemaining: Long, period: Long, label: String, marker: Nothing?) :
+        this(code, secondsRemaining.toULong(), period.toULong(), label)
+
     companion object
 }

@@ -4,7 +4,7 @@ package uniffi.pass_ffi;
  * Checked error family for TOTP calls. The private constructor limits subclasses to the nested
  * types below.
  */
-public abstract class TotpException extends Exception {
+public abstract sealed class TotpException extends Exception {
 
     private TotpException() {
         // Private constructor, so no classes outside this file can inherit from TotpException

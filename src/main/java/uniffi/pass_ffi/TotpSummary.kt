@@ -7,8 +7,11 @@ data class TotpSummary (
     var `label`: kotlin.String, 
     var `issuer`: kotlin.String?, 
     var `algorithm`: TotpAlgorithm, 
-    var `digits`: kotlin.UInt, 
-    var `period`: kotlin.ULong
+    @get:JvmName("getDigits") var `digits`: kotlin.UInt, 
+    @get:JvmName("getPeriod") var `period`: kotlin.ULong
 ) {
+    constructor(label: String, issuer: String?, algorithm: TotpAlgorithm, digits: Int, period: Long, marker: Nothing?) :
+        this(label, issuer, algorithm, digits.toUInt(), period.toULong())
+
     companion object
 }

@@ -41,7 +41,7 @@ public final class UniffiLib {
      * Builds the cleaner that getCLEANER$core_release hands out.
      */
     private static final UniffiCleaner CLEANER_delegate$lambda$0() {
-        return Pass_ffiKt.create(UniffiCleaner.Companion);
+        return Pass_ffiKt.create(UniffiCleaner.INSTANCE);
     }
 
     // Called by the lazy initializer of CLEANER$delegate.

@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.NoWhenBranchMatchedException (renamed copy). */
+package c6;
+
+public class UnmatchedVariantException extends kotlin.NoWhenBranchMatchedException {}

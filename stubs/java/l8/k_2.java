@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.jvm.internal.Intrinsics (minified). */
+package l8;
+
+public class k_2 extends intrinsics.Checks {}

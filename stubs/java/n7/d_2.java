@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.Lazy (minified). */
+package n7;
+
+public interface d_2 extends kotlin.Lazy<Object> {}
