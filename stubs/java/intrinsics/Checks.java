@@ -38,4 +38,8 @@ public class Checks {
     public static boolean a(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
