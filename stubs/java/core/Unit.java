@@ -4,7 +4,7 @@
  */
 package core;
 
-public final class Unit implements lang.Unit, n7.q_2 {
+public final class Unit implements lang.Unit, n7.q_2, n7.Unit, app.base.Unit, app.lang.Unit, base.Unit, UnitValue {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {}

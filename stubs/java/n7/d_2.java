@@ -1,4 +1,4 @@
 /** Stand-in for kotlin.Lazy (minified). */
 package n7;
 
-public interface d_2 extends kotlin.Lazy<Object> {}
+public interface d_2 extends core.Lazy {}

@@ -1,12 +1,52 @@
-/** Stand-in for an R8-merged helper class (minified: z is kotlin.enums.EnumEntriesKt.enumEntries). */
+/**
+ * Stand-in for an R8-merged helper class: z is kotlin.enums.EnumEntriesKt.enumEntries and, on a
+ * KeyEvent, Compose's KeyEvent.type (1 key up, 2 key down, 0 other); w is
+ * ContextCompat.getMainExecutor; c is a settings row composable (a label and a value; it draws
+ * nothing); h is LazyColumn: it runs the list content on a fresh app.lazy.ListContent, then each
+ * item's content once, in order, with the item's index in its interval (the list content stands
+ * for the item scope).
+ */
 package z2;
 
+import android.content.Context;
+import android.view.KeyEvent;
+
 import enums.EntryList;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function4;
 
 public final class c_2 {
     private c_2() {}
 
     public static <E extends Enum<E>> EntryList<E> z(E[] values) {
         return new EntryList<>(values);
+    }
+
+    public static int z(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static Executor w(Context context) {
+        return context.getMainExecutor();
+    }
+
+    public static void c(String label, String value, x1.o_2 composer, int changed) {}
+
+    @SuppressWarnings("unchecked")
+    public static void h(int changed, int defaults, a8.c_2 content, Object state, Object verticalArrangement,
+            f1.p0_2 contentPadding, Object horizontalAlignment, Object flingBehavior, j2.q_2 modifier,
+            x1.o_2 composer, boolean reverseLayout) {
+        app.lazy.ListContent list = new app.lazy.ListContent();
+        content.i(list);
+        for (lazy.Interval interval : list.intervals.list) {
+            Function4<Object, Object, Object, Object, Object> item =
+                    (Function4<Object, Object, Object, Object, Object>) ((app.lazy.LazyItems) interval.value).item;
+            for (int index = 0; index < interval.end - interval.start; index++) {
+                item.invoke(list, index, composer, 0);
+            }
+        }
     }
 }

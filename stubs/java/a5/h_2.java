@@ -1,0 +1,31 @@
+/**
+ * Stand-in for androidx.datastore.core.DataStore of Preferences (minified): hands on to the real
+ * preferences DataStore it wraps.
+ */
+package a5;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+public final class h_2 implements DataStore<Preferences> {
+    public final DataStore<Preferences> store;
+
+    public h_2(DataStore<Preferences> store) {
+        this.store = store;
+    }
+
+    @Override
+    public Flow<Preferences> getData() {
+        return store.getData();
+    }
+
+    @Override
+    public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
+            Continuation<? super Preferences> continuation) {
+        return store.updateData(transform, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.ui.text.input.CommitTextCommand. */
+package app.editing;
+
+public class CommitText {
+    public final String text;
+    public final int newCursorPosition;
+
+    public CommitText(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in for kotlin.Unit (renamed copy): the same object as core.Unit.INSTANCE. */
+package app.lang;
+
+public interface Unit {
+    Unit INSTANCE = core.Unit.INSTANCE;
+}

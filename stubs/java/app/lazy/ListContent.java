@@ -1,0 +1,26 @@
+/** Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent: the LazyColumn builder's intervals. */
+package app.lazy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListContent {
+    public final Intervals intervals = new Intervals();
+
+    /** androidx.compose.foundation.lazy.layout.MutableIntervalList. */
+    public static final class Intervals {
+        public final List<lazy.Interval> list = new ArrayList<>();
+        public int size;
+
+        public void addInterval(int count, Object value) {
+            if (count < 0) {
+                throw new IllegalArgumentException("size should be >=0, but was " + count);
+            }
+            if (count == 0) {
+                return;
+            }
+            list.add(new lazy.Interval(size, count, value));
+            size += count;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.runtime.DisposableEffectScope (renamed copy); x1.d0_2 is the carrier. */
+package app.runtime;
+
+public interface DisposableEffectScope {}

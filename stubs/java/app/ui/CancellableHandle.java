@@ -1,0 +1,6 @@
+/** Stand-in for androidx.activity.Cancellable. */
+package app.ui;
+
+public interface CancellableHandle {
+    void cancel();
+}

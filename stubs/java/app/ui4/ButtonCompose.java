@@ -1,0 +1,159 @@
+/**
+ * Stand-in for the material3 composables (Button, TextButton, OutlinedButton, IconButton, TopAppBar,
+ * AlertDialog, Scaffold, DropdownMenu, TextField, Tab, ListItem, Slider ... and MaterialTheme's
+ * colorScheme/typography). It is the carrier of these entry points: the other material names extend
+ * it. A composable draws nothing; it composes its content and slot lambdas once, with the composer
+ * it was given, where the real one would compose them. It never invokes onClick/onValueChange.
+ */
+package app.ui4;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ButtonCompose {
+    /** The receiver scope handed to row/column content (a Button's label, a menu's items). */
+    protected static final Object SCOPE = new Scope();
+
+    /** Composes a (Composer, changed) slot once; null slots are absent. */
+    @SuppressWarnings("unchecked")
+    public static void slot(Object content, Object composer) {
+        if (content != null) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+    }
+
+    /** Composes a (scope, Composer, changed) slot once; null slots are absent. */
+    @SuppressWarnings("unchecked")
+    public static void scopedSlot(Object content, Object scope, Object composer) {
+        if (content != null) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        }
+    }
+
+    // Button / TextButton / OutlinedButton: the label is composed in a RowScope.
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object content, Object composer, int changed) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    // IconButton: the icon is a plain slot. The recovered code also calls it TopAppBar.
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed, int defaults) {
+        slot(content, composer);
+    }
+
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed, int defaults) {
+        slot(content, composer);
+    }
+
+    public static void TopAppBar(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed, int defaults) {
+        slot(content, composer);
+    }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors). */
+    static void topBar(Object title, Object navigationIcon, Object actions, Object composer) {
+        slot(title, composer);
+        slot(navigationIcon, composer);
+        scopedSlot(actions, SCOPE, composer);
+    }
+
+    /** AlertDialog: confirm and dismiss buttons, icon, title and text are composed. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, long containerColor, long iconColor,
+            long titleColor, long textColor, float tonalElevation, Object properties, Object composer, int changed,
+            int defaults) {
+        slot(icon, composer);
+        slot(title, composer);
+        slot(text, composer);
+        slot(confirmButton, composer);
+        slot(dismissButton, composer);
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
+    }
+
+    /** MaterialTheme.typography: no theme is provided in the app, so the default one. */
+    public static material.Typography typography(Object composer) {
+        return material.Typography.DEFAULT;
+    }
+
+    /** MaterialTheme.colorScheme (default light scheme). */
+    public static ColorScheme colors(Object composer) {
+        return ColorScheme.DEFAULT;
+    }
+
+    public static ColorScheme colorScheme(Object composer) {
+        return ColorScheme.DEFAULT;
+    }
+
+    /** The RowScope/ColumnScope given to content lambdas (under Compose's and every renamed scope name); its modifiers are inert. */
+    static final class Scope implements RowScope, ColumnScope, layout.ButtonScope, layout.DropdownMenuScope,
+            layout.RowScope, layout.ColumnScope, f1.RowScope, f1.w0_2, f1.u_2 {
+        @Override
+        public Modifier weight(Modifier modifier, float weight, boolean fill) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier align(Modifier modifier, Alignment.Vertical alignment) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, HorizontalAlignmentLine line) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, VerticalAlignmentLine line) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier alignByBaseline(Modifier modifier) {
+            return modifier;
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+            return modifier;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.ui.unit.IntOffset's static helpers (minified): c = plus. */
+package c4;
+
+public final class h_2 {
+    private h_2() {}
+
+    public static long c(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

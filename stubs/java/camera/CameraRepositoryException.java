@@ -1,0 +1,8 @@
+/** Stand-in for androidx.camera.core.InitializationException. */
+package camera;
+
+public class CameraRepositoryException extends Exception {
+    public CameraRepositoryException(Throwable cause) {
+        super(cause);
+    }
+}

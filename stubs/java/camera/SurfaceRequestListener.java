@@ -1,0 +1,6 @@
+/** Stand-in for androidx.camera.core.Preview.SurfaceProvider. */
+package camera;
+
+public interface SurfaceRequestListener {
+    void onSurfaceRequested(CameraSurfaceRequest request);
+}

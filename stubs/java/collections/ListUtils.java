@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.collections.CollectionsKt helpers (renamed copy). */
+package collections;
+
+public class ListUtils extends CollectionUtils {}

@@ -1,0 +1,4 @@
+/** Stand-in for kotlinx.coroutines.CoroutineDispatcher (renamed copy). */
+package dispatch;
+
+public abstract class DispatcherContext extends kotlinx.coroutines.CoroutineDispatcher {}

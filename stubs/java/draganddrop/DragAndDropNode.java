@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.draganddrop.DragAndDropNode. */
+package draganddrop;
+
+public class DragAndDropNode {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.focus.FocusTargetNode. */
+package focusnodes;
+
+public class FocusTarget {
+}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.core.util.Consumer. */
+package function;
+
+public interface EventConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.arch.core.util.Function. */
+package function;
+
+public interface Mapper {
+    Object apply(Object input);
+}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (minified). */
+package i3;
+
+public interface m2_2 {}

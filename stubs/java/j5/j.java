@@ -1,0 +1,6 @@
+/** Stand-in for androidx.fragment.app.Fragment (minified): I0 tells whether onCreateView has run (mPerformedCreateView). */
+package j5;
+
+public class j {
+    public boolean I0;
+}

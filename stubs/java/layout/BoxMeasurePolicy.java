@@ -1,0 +1,4 @@
+/** Stand-in for a Row/Column/Box measure policy name; f1.t_2 is this type. */
+package layout;
+
+public interface BoxMeasurePolicy extends measure.MeasurePolicy {}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.foundation.layout.WindowInsets. */
+package layout;
+
+public interface InsetsSource {}

@@ -1,0 +1,6 @@
+/** Stand-in for a holder of one owner, cleared on dispose. */
+package layout;
+
+public class OwnerSlot {
+    public Object owner;
+}

@@ -1,0 +1,4 @@
+/** Stand-in for EmojiCompat.InitCallback as a font-load listener (used only as a type). */
+package loading;
+
+public interface LoadCallback {}

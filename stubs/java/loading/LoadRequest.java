@@ -1,0 +1,4 @@
+/** Stand-in for androidx.core.provider.FontRequest (used only as a type). */
+package loading;
+
+public class LoadRequest {}

@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (renamed copy): the same local as material.ColorSchemeLocals.LOCAL_COLOR_SCHEME. */
+package material;
+
+public final class LocalThemeColors {
+    private LocalThemeColors() {}
+
+    public static final x1.c2_2 CURRENT = material.ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+}

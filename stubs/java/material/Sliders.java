@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.material3.SliderKt.Slider: it draws nothing and takes no input. */
+package material;
+
+public class Sliders {
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange,
+            int steps, Object onValueChangeFinished, Object colors, Object composer, int changed) {
+    }
+}

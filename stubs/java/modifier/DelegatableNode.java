@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.ui.node.DelegatableNode. */
+package modifier;
+
+public interface DelegatableNode {}

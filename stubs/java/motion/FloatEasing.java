@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.animation.core.Easing. */
+package motion;
+
+public interface FloatEasing {
+    float transform(float fraction);
+}

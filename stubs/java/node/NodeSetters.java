@@ -1,0 +1,18 @@
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's members under renamed names (the same objects as h3.j's). */
+package node;
+
+public final class NodeSetters {
+    private NodeSetters() {}
+
+    public static final h3.i_2 CONSTRUCTOR = h3.j.b;
+    public static final h3.i_2 factory = h3.j.b;
+    public static final h3.h_2 SET_MEASURE_POLICY = h3.j.f;
+    public static final h3.h_2 setPolicy = h3.j.f;
+    public static final h3.h_2 SET_LOCALS = h3.j.e;
+    public static final h3.h_2 SET_LOCAL_MAP = h3.j.e;
+    public static final h3.h_2 setLocals = h3.j.e;
+    public static final h3.h_2 SET_KEY_HASH = h3.j.g;
+    public static final h3.h_2 setKeyHash = h3.j.g;
+    public static final h3.h_2 SET_MODIFIER = h3.j.d;
+    public static final h3.h_2 setModifier = h3.j.d;
+}

@@ -1,0 +1,4 @@
+/** Stand-in for R8-outlined Compose / hashCode code (renamed copy); org.bouncycastle.jce.provider.a_2 carries the members. */
+package org.bouncycastle.jce.provider;
+
+public class ComposerHelpers extends a_2 {}

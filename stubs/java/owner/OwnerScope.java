@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.ui.node.OwnerScope. */
+package owner;
+
+public interface OwnerScope {}

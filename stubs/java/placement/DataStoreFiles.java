@@ -1,0 +1,6 @@
+/** Stand-in for a measured lazy-list item (LazyListMeasuredItem-like) that places itself. */
+package placement;
+
+public interface DataStoreFiles {
+    void place(layout.PlacementScope scope);
+}

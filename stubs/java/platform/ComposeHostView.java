@@ -1,0 +1,23 @@
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView: a view that hosts composable content. Its
+ * content is composed once when set (x1.o_2.compose, with the view's context provided); nothing is
+ * laid out or drawn.
+ */
+package platform;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ComposeHostView extends FrameLayout {
+    public x1.o_2 composition;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {}
+
+    public void setContent(composable.ComposableContent content) {
+        composition = x1.o_2.compose(getContext(), content);
+    }
+}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.runtime.ScopeUpdateScope (renamed copy); block is inherited. */
+package runtime;
+
+public class RestartScope extends RecomposeScope {}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.runtime.State (renamed copy); x1.z0_2 is the carrier. */
+package runtime;
+
+public interface State<T> extends androidx.compose.runtime.State<T> {}

@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (type only). */
+package saveable;
+
+public interface SaveableStateRegistry {}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier (renamed copy); the members live on ui.ComposedModifiers. */
+package ui;
+
+public class Modifiers extends ui.ComposedModifiers {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.foundation.gestures.BringIntoViewSpec. */
+package viewport;
+
+public interface BringIntoViewSpec {
+}
