@@ -1,6 +1,7 @@
 /**
  * Stand-in for androidx.activity.ComponentActivity as the app's activities use it (the carrier of
- * the activity names: hosts.HostActivity, app.host.HostActivity and fragment.HostActivity are
+ * the activity names: hosts.HostActivity, app.host.HostActivity, fragment.HostActivity and
+ * platform.HostActivity are
  * interfaces it implements; appcompat.CompatActivity extends it). It is a real Activity (j5.q_2
  * gives the lifecycle registry, driven by the activity callbacks, and the view-model store); it
  * owns the saved-state registry, the activity-result registry and the back-pressed dispatcher, and
@@ -18,7 +19,7 @@ import result.ActivityResultRegistryOwner;
 import java.util.ArrayList;
 
 public class HostActivity extends j5.q_2 implements ActivityResultRegistryOwner,
-        hosts.HostActivity, app.host.HostActivity, fragment.HostActivity {
+        hosts.HostActivity, app.host.HostActivity, fragment.HostActivity, platform.HostActivity {
 
     /** Stand-in for SavedStateRegistryController: registry is the activity's SavedStateRegistry. */
     public static final class SavedStateController {

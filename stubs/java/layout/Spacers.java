@@ -5,4 +5,7 @@ public final class Spacers {
     private Spacers() {}
 
     public static void spacer(j2.q_2 modifier, androidx.compose.runtime.Composer composer) {}
+
+    /** Spacer with one of Compose's own modifier elements (LayoutWeightElement). */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {}
 }

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 public class ComposeHostView extends FrameLayout {
     public x1.o_2 composition;
+    /** The content last set (a test can compose it again with its own composer). */
+    public composable.ComposableContent content;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -18,6 +20,7 @@ public class ComposeHostView extends FrameLayout {
     public void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {}
 
     public void setContent(composable.ComposableContent content) {
+        this.content = content;
         composition = x1.o_2.compose(getContext(), content);
     }
 }

@@ -1,14 +1,17 @@
 /**
  * Stand-in for androidx.credentials.provider.PendingIntentHandler (API 34+): reads the framework's
- * create/get request from a provider activity's intent and writes the framework's exception as the
- * result.
+ * create/get request from a provider activity's intent and writes the framework's exception or
+ * response (a public-key credential's registration or authentication response JSON) as the result.
  */
 package provider;
 
 import android.content.Intent;
 import android.credentials.CreateCredentialException;
+import android.credentials.CreateCredentialResponse;
+import android.credentials.Credential;
 import android.credentials.CredentialOption;
 import android.credentials.GetCredentialException;
+import android.credentials.GetCredentialResponse;
 import android.os.Bundle;
 import android.service.credentials.CallingAppInfo;
 import android.service.credentials.CreateCredentialRequest;
@@ -66,5 +69,18 @@ public final class RequestIntents {
     public static void writeGetError(Intent intent, GetException exception) {
         intent.putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_EXCEPTION,
                 new GetCredentialException(exception.type, exception.message != null ? exception.message.toString() : null));
+    }
+
+    public static void writeCreateResponse(Intent intent, String registrationResponseJson) {
+        Bundle data = new Bundle();
+        data.putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", registrationResponseJson);
+        intent.putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_RESPONSE, new CreateCredentialResponse(data));
+    }
+
+    public static void writeGetResponse(Intent intent, String authenticationResponseJson) {
+        Bundle data = new Bundle();
+        data.putString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON", authenticationResponseJson);
+        intent.putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_RESPONSE,
+                new GetCredentialResponse(new Credential(CreatePublicKeyRequest.TYPE, data)));
     }
 }

@@ -73,17 +73,37 @@ public class d_2 {
         return state;
     }
 
+    /** An effect's key, kept in the effect's slot (by a composer that keeps slots). */
+    private record EffectKey(Object key) {}
+
+    /** Whether the effect at this slot runs: always on a first composition, again only when its key changed. */
+    private static boolean keyChanged(Object key, Composer composer) {
+        EffectKey current = new EffectKey(key);
+        Object last = composer.rememberedValue();
+        composer.updateRememberedValue(current);
+        return !current.equals(last);
+    }
+
     /** LaunchedEffect(key, block): launches the suspend block in the composer's scope. */
     @SuppressWarnings("unchecked")
     public static void launchedEffect(Object block, Object key, Composer composer) {
+        if (!keyChanged(key, composer)) {
+            return;
+        }
         BuildersKt.launch(scope(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block);
     }
 
-    /** DisposableEffect(key, effect): runs the effect; nothing leaves the composition, so it is not disposed. */
+    /** DisposableEffect(key, effect): runs the effect; its result is disposed when the composition is (o_2.dispose). */
     @SuppressWarnings("unchecked")
     public static void disposableEffect(Object key, Object effect, Composer composer) {
-        ((Function1<Object, Object>) effect).invoke(new d0_2());
+        if (!keyChanged(key, composer)) {
+            return;
+        }
+        Object result = ((Function1<Object, Object>) effect).invoke(new d0_2());
+        if (composer instanceof o_2 c && result instanceof androidx.compose.runtime.DisposableEffectResult r) {
+            c.disposables.add(r);
+        }
     }
 
     public static void disposableEffectWithKeys(Object key1, Object key2, Object key3, Object effect, Composer composer) {

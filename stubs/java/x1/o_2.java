@@ -182,11 +182,24 @@ public class o_2 implements androidx.compose.runtime.Composer, Composer, runtime
         return n0_2.EMPTY;
     }
 
-    /** Nothing is stored (bodies run once); a RememberObserver is told it is remembered. */
+    /** rememberedValue stays Empty (bodies run once); the value is listed in remembered, and a RememberObserver is told. */
     @Override
     public void updateRememberedValue(Object value) {
+        remembered.add(value);
         if (value instanceof RememberObserver r) {
             r.onRemembered();
+        }
+    }
+
+    /** Every value remembered in this composition, in order (a test finds a screen's handlers here). */
+    public final List<Object> remembered = new java.util.ArrayList<>();
+    /** The results of the DisposableEffects run in this composition, disposed by dispose(). */
+    public final List<androidx.compose.runtime.DisposableEffectResult> disposables = new java.util.ArrayList<>();
+
+    /** The composition leaves: its effects are disposed, last first. */
+    public void dispose() {
+        for (int i = disposables.size() - 1; i >= 0; i--) {
+            disposables.remove(i).dispose();
         }
     }
 

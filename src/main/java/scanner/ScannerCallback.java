@@ -8,9 +8,7 @@ import app.flow.TypedWrapper;
 import app.generator.ui.StateUpdateAction;
 import app.pass.PassViewModel;
 import app.pass.ui.PassphraseActions;
-import app.ui.entry.EntryComposables;
 import app.ui.entry.InlineExecutor;
-import app.ui2.TaggedCallback;
 
 import app.function.ValueCallback;
 
@@ -128,11 +126,10 @@ public final class ScannerCallback implements ValueCallback {
         }
 
         ContextTask appEnvProvider = new ContextTask(context, 0);
-        TaggedCallback taggedCallback = new TaggedCallback(9, appEnvProvider);
-        InlineExecutor factory = EntryComposables.inlineExecutor();
+        InlineExecutor factory = new InlineExecutor();
         // The transform runs on the inline executor, so it executes on whichever thread completes
         // the provider future.
-        FutureChain viewModelKeyX = FutureTransforms.transform(lazyDataStore, new TypedWrapper(19, taggedCallback), factory);
+        FutureChain viewModelKeyX = FutureTransforms.transform(lazyDataStore, new TypedWrapper(19, appEnvProvider), factory);
         ViewModelScope coroutineScope = new ViewModelScope();
         Executor executor = ContextExecutors.mainExecutor(context);
         Checks.checkResult(executor, "getMainExecutor(...)");

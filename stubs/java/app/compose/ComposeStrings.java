@@ -11,9 +11,11 @@ public class ComposeStrings extends a.a_2 {
         return e0(id, composer);
     }
 
-    /** The scanner screen's primary content (app composable merged here; its body is not in the first commit): emits nothing. */
+    /** The scanner screen's primary content (app composable merged here): the app's scanner.ScannerScreen. */
     public static void primaryContent(int changed, kotlin.jvm.functions.Function0<?> onAction,
-            kotlin.jvm.functions.Function1<?, ?> onResult, Composer composer) {}
+            kotlin.jvm.functions.Function1<?, ?> onResult, Composer composer) {
+        scanner.ScannerScreen.primaryContent(changed, onAction, onResult, composer);
+    }
 
     /** The scanner screen's secondary content (app composable merged here; its body is not in the first commit): emits nothing. */
     public static void secondaryContent(int changed, kotlin.jvm.functions.Function0<?> onAction,

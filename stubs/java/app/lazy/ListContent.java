@@ -1,10 +1,10 @@
-/** Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent: the LazyColumn builder's intervals. */
+/** Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent: the LazyColumn builder's intervals; it also stands for the item scope (LazyItemScope, g1.c_2) that LazyColumn hands to item content. */
 package app.lazy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListContent {
+public class ListContent implements g1.c_2 {
     public final Intervals intervals = new Intervals();
 
     /** androidx.compose.foundation.lazy.layout.MutableIntervalList. */

@@ -3,7 +3,8 @@
  * AlertDialog, Scaffold, DropdownMenu, TextField, Tab, ListItem, Slider ... and MaterialTheme's
  * colorScheme/typography). It is the carrier of these entry points: the other material names extend
  * it. A composable draws nothing; it composes its content and slot lambdas once, with the composer
- * it was given, where the real one would compose them. It never invokes onClick/onValueChange.
+ * it was given, where the real one would compose them. It never invokes onClick/onValueChange; each
+ * button's onClick is recorded with whether it was enabled (enabled, which tests read).
  */
 package app.ui4;
 
@@ -21,6 +22,17 @@ import kotlin.jvm.functions.Function3;
 public class ButtonCompose {
     /** The receiver scope handed to row/column content (a Button's label, a menu's items). */
     protected static final Object SCOPE = new Scope();
+
+    /** Whether each button composed so far (by its onClick) was enabled, as last composed (tests read it). */
+    public static final java.util.Map<Object, Boolean> enabled =
+            java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+
+    /** Records a button's onClick and enabled flag (bit 2 of the defaults mask set: enabled by default). */
+    protected static void record(Object onClick, boolean isEnabled, int defaults) {
+        if (onClick != null) {
+            enabled.put(onClick, isEnabled || (defaults & 4) != 0);
+        }
+    }
 
     /** Composes a (Composer, changed) slot once; null slots are absent. */
     @SuppressWarnings("unchecked")
@@ -42,42 +54,50 @@ public class ButtonCompose {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
             int defaults) {
+        record(onClick, enabled, defaults);
         scopedSlot(content, SCOPE, composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         scopedSlot(content, SCOPE, composer);
     }
 
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         scopedSlot(content, SCOPE, composer);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         scopedSlot(content, SCOPE, composer);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Object content, Object composer, int changed) {
+        record(onClick, enabled, 0);
         scopedSlot(content, SCOPE, composer);
     }
 
     // IconButton: the icon is a plain slot. The recovered code also calls it TopAppBar.
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
             Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         slot(content, composer);
     }
 
     public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
             Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         slot(content, composer);
     }
 
     public static void TopAppBar(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
             Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
         slot(content, composer);
     }
 
@@ -86,6 +106,12 @@ public class ButtonCompose {
         slot(title, composer);
         slot(navigationIcon, composer);
         scopedSlot(actions, SCOPE, composer);
+    }
+
+    /** ElevatedCard(modifier, shape, colors, elevation, content): the content is composed in a ColumnScope. */
+    public static void elevatedCard(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            Object composer, int changed, int defaults) {
+        scopedSlot(content, SCOPE, composer);
     }
 
     /** AlertDialog: confirm and dismiss buttons, icon, title and text are composed. */
@@ -102,6 +128,24 @@ public class ButtonCompose {
 
     public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed,
             int defaults) {
+    }
+
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content): the sheet's content is composed in a ColumnScope. */
+    public static void modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, Object content,
+            Object composer, int changed, int defaults) {
+        scopedSlot(content, SCOPE, composer);
+    }
+
+    /** Switch(checked, onCheckedChange, ...): draws nothing. */
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
+            boolean enabled, Object colors, Object interactionSource, Object composer, int changed, int defaults) {
+    }
+
+    /** SegmentedButtonRowScope.SegmentedButton(selected, onClick, shape, ..., label): the label is composed. */
+    public static void segmentedButton(Object rowScope, boolean selected, Object onClick, Object shape,
+            Object modifier, boolean enabled, Object label, Object composer, int changed, int defaults) {
+        record(onClick, enabled, defaults);
+        slot(label, composer);
     }
 
     /** MaterialTheme.typography: no theme is provided in the app, so the default one. */

@@ -10,7 +10,11 @@ public class TextComposable {
             boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        shown.add(text);
     }
+
+    /** The texts composed so far, in order: what a renderer would draw (tests read it). */
+    public static final java.util.List<String> shown = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     public static void showText(String text, Object modifier, long color, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,

@@ -82,7 +82,7 @@ import future.SettableFuture;
 import futures.Provider;
 import futures.TypefaceTask;
 
-import galois.GaloisField;
+import coding.GaloisField;
 
 import graphics.AndroidMatrix;
 import graphics.FloatMatrix;
@@ -107,7 +107,6 @@ import menu.MenuBase;
 import menu.MenuWrapper;
 import menu.ResultCallback;
 
-import modes.ContentStyle;
 
 import modifier.ModifierNode;
 
@@ -346,7 +345,7 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
             int n3 = 0;
             for (; i < length; ++i) {
                 final int coefficient = array[i];
-                final GaloisField defaultField = GaloisField.DEFAULT;
+                final GaloisField defaultField = GaloisField.DEFAULT_FIELD;
                 n3 ^= coefficient;
             }
             return n3;
@@ -1333,7 +1332,7 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
                 return;
             }
             case 12: {
-                this.first = ScreenContent.createLazyByMode(ContentStyle.NONE, StructuralEqualityPolicy.INSTANCE);
+                this.first = ScreenContent.createLazyByMode(kotlin.LazyThreadSafetyMode.NONE, StructuralEqualityPolicy.INSTANCE);
                 final DepthComparator comparator = new DepthComparator(1);
                 this.second = new DepthSortedSet(comparator);
                 return;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.keys.KeyFiles;
 import app.keys.KeyRing;
+import app.prefs.PreferenceKey;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,6 +53,9 @@ import uniffi.pass_ffi.StoreFormat;
  * the imported identities for PASSAGE.
  */
 public class KeyCache {
+    /** The setting that holds when the keys were last unlocked (epoch ms). */
+    public static final PreferenceKey cacheKey = new PreferenceKey("keys_unlocked_at");
+
     private static final List<char[]> passphrases = new CopyOnWriteArrayList<>();
 
     protected KeyCache() {}

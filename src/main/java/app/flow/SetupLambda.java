@@ -145,7 +145,7 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				CoroutineSuspended coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
 				AppScreensKt.throwOnFailure($result);
 				Preferences preferences = (Preferences) this.input;
-				PreferenceKey preferenceKey = PreferenceSettings.generatorLengthKey;
+				Object preferenceKey = PreferenceSettings.generatorLengthKey;
 				GeneratorSettings generatorSettings = (GeneratorSettings) this.captured;
 				// Length is stored boxed as an Integer.
 				preferences.put(preferenceKey, new Integer(generatorSettings.length));
@@ -159,7 +159,7 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				CoroutineSuspended coroutineSuspended3 = CoroutineSuspended.COROUTINE_SUSPENDED;
 				AppScreensKt.throwOnFailure($result);
 				Preferences formatPreferences = (Preferences) this.input;
-				PreferenceKey preferenceKey2 = PreferenceSettings.storeFormatKey;
+				Object preferenceKey2 = PreferenceSettings.storeFormatKey;
 				// PASS is written as "pass" and every other format as "passage".
 				formatPreferences.put(preferenceKey2, (StoreFormat) this.captured == StoreFormat.PASS ? "pass" : "passage");
 				return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import com.solberia.android.autofill.AutofillAuthActivity;
 import com.solberia.android.autofill.AutofillPickerActivity;
 
 import java.util.List;
@@ -13,7 +12,7 @@ import core.Unit;
 
 /**
  * The meaning of target depends on index. It is a String for 0, a List for 1, any value for 2, an
- * AutofillAuthActivity for 3 and an AutofillPickerActivity otherwise.
+ * AutofillPickerActivity (the autofill authentication screen) for 3 and otherwise.
  */
 public final class ActivityFinisher implements ActionCallback {
     public final int index;
@@ -50,7 +49,7 @@ public final class ActivityFinisher implements ActionCallback {
             }
             case 3:
                 // Closes the authentication screen without a result.
-                final AutofillAuthActivity autofillAuthActivity = (AutofillAuthActivity) this.target;
+                final AutofillPickerActivity autofillAuthActivity = (AutofillPickerActivity) this.target;
                 autofillAuthActivity.setResult(0);
                 autofillAuthActivity.finish();
                 return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class OnboardingPageContent implements a8.e_2 {
                 // Distinct keys keep the two branches in separate groups; each is closed by the
                 // p(false) that follows it.
                 composer.Q(663066145);
-                b2_2.j(onFinish, null, false, null, null, null, ActivityCallback.skipLabel, composer, 805306368, 510);
+                b2_2.j(onFinish, null, false, null, null, null, SkipButtonLambdas.skipLambda, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 // keeps the top row height when the skip button is hidden

@@ -2,6 +2,8 @@ package app.onboarding
 
 import app.paging.ListScrollState
 import app.paging.scrollToIndex
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun scrollToFollowingItem(
     index: Int,
@@ -13,4 +15,15 @@ suspend fun scrollToFollowingItem(
     // With five items, index 4 gives next 5, clamped to 4.
     val last = items.lastIndex
     listState.scrollToIndex(if (next > last) last else next)
+}
+
+/** The coroutine body the skip action launches: scrolls the pager past the current slide. */
+class PagedListContinuation(
+    private val index: Int,
+    private val items: List<*>,
+    private val listState: ListScrollState,
+    completion: Continuation<Any?>?,
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { scrollToFollowingItem(index, items, listState) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -16,6 +16,8 @@ import app.ui.animationScaleFlow
 import app.unlock.ErrorMessages
 import com.solberia.android.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -71,6 +73,30 @@ suspend fun PassViewModel.reencryptSettingsEntries(
     } finally {
         busy.value = false
     }
+}
+
+/**
+ * The coroutine body the Java settings actions launch, one constructor per job: importing an age
+ * identity, cloning a store, and re-encrypting entries.
+ */
+@Suppress("UNCHECKED_CAST")
+class SettingsImportContinuation private constructor(private val body: suspend () -> Unit) :
+    (Any?, Continuation<Any?>) -> Any? {
+
+    constructor(viewModel: PassViewModel, identity: String, context: Context, importText: Any, completion: Continuation<Any?>?) :
+        this({ viewModel.importAgeSettings(context, identity, importText as MutableState<String>) })
+
+    constructor(viewModel: PassViewModel, onCloned: () -> Unit, context: Context, cloneUrl: Any, cloneError: Any, busy: Any,
+                completion: Continuation<Any?>?) :
+        this({ viewModel.cloneSettingsRepo(context, cloneUrl as MutableState<String>, busy as MutableState<Boolean>,
+            cloneError as MutableState<String>, onCloned) })
+
+    constructor(viewModel: PassViewModel, context: Context, target: Any, actionMessage: Any, confirmAction: Any, busy: Any,
+                completion: Continuation<Any?>?) :
+        this({ viewModel.reencryptSettingsEntries(context, target as MutableState<String>, busy as MutableState<Boolean>,
+            actionMessage as MutableState<String>, confirmAction as MutableState<String?>) })
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = body.startCoroutineUninterceptedOrReturn(completion)
 }
 
 suspend fun CoroutineScope.runRecomposerWhileCreated(

@@ -75,7 +75,7 @@ public final class SyncFooterContent implements a8.e_2 {
             }
             a8.c_2 onValueChange = (a8.c_2) v1;
             composer.p(false);
-            d3_2.a(orDefault, onValueChange, fillElement, z2, null, SyncCloneComposables.fieldLabel, null, false, null,
+            d3_2.a(orDefault, onValueChange, fillElement, z2, null, ButtonLambdas.publishUrlLambda, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
             String footer = a.a_2.e0(R.string.sync_clone_footer, composer);
             c2_2 typographyLocal = i6_2.a;

@@ -45,7 +45,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                     // composition or the slot is still empty. Otherwise the same instance is
                     // passed on.
                     if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new NavigateActionLambda(navController, 14);
+                        remembered = new NavigateActionLambda((r5.f0_2) navController, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     // Must pair with the startGroup above on every path through the block.
@@ -64,11 +64,11 @@ public final class ActionButtonContent implements SuspendFunction2 {
                     boolean changed2 = composer2.changed(navController2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == ComposerCompanion.EMPTY) {
-                        remembered2 = new NavigateActionLambda(navController2, 18);
+                        remembered2 = new NavigateActionLambda((r5.f0_2) navController2, 18);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endGroup(false);
-                    ButtonCompose.TopAppBar((ActionCallback) remembered2, null, false, null, EntryDetailIcons.BACK_BUTTON, composer2, 196608, 30);
+                    ButtonCompose.TopAppBar((ActionCallback) remembered2, null, false, null, EntryDetailIcons.back, composer2, 196608, 30);
                     break;
                 }
         }

@@ -55,7 +55,7 @@ public final class ActionInvoker implements Function2 {
                 ((Integer) n).intValue();
                 // For example, a count of 4 yields updateChangedFlags(5).
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                EntryComposables.showTotpSection(seedBytes, this.name, c, changed);
+                EntryComposables.totpSection(seedBytes, this.name, (runtime.Composer) c, changed);
                 return Unit.INSTANCE;
             }
         }

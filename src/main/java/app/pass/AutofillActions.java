@@ -7,11 +7,12 @@ import app.generator.ui.ActionHandler;
 import app.onboarding.OnboardingSlide;
 import app.pass.ui.AutofillFillAction;
 import app.pass.ui.PassScreensKt;
+import app.sync.SyncActions;
 import app.sync.SyncConfig;
 import app.ui.screens.AppScreensKt;
+import app.slides.SlideScreensKt;
 import app.ui3.ScreenContent;
 import app.unlock.UnlockGate;
-import biometric.BiometricHelper;
 import com.solberia.android.R;
 import com.solberia.android.autofill.AutofillPickerActivity;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class AutofillActions implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenContent.showOnboardingSlide(slide, viewModel, action, composer, changed);
+                SlideScreensKt.OnboardingPage(slide, viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -142,12 +143,12 @@ public final class AutofillActions implements Function2 {
                 // directly. Otherwise the user authenticates first with the localized reason. Both
                 // paths receive the same action, entry name and failure callback.
                 if (UnlockGate.wasUnlockedRecently(activity)) {
-                    BiometricHelper.show(action, activity, entryId, onCancel);
+                    SyncActions.run(action, activity, entryId, onCancel::invoke);
                     return Unit.INSTANCE;
                 }
                 String string = activity.getString(R.string.autofill_unlock_reason);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                UnlockGate.authenticate(activity, string, new ActionHandler(action, activity, entryId, onCancel), new SimpleLambda(onCancel));
+                UnlockGate.authenticate(activity, string, new ActionHandler(action, activity, entryId, onCancel::invoke), new SimpleLambda(onCancel::invoke));
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import uniffi.pass_ffi.EntryRef;
  * Turns the entry list and search text into the entries to show. Hidden entries are always
  * dropped, then names are matched case-insensitively as substrings. The input order is kept.
  */
-public final class EntryFilter extends SuspendLambda implements Function3 {
+public final class EntryFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List entries;
     public String query;
 

@@ -17,7 +17,7 @@ import app.state.Collapse;
  * Each kind is a separate setter over two states; primary and secondary hold different types
  * depending on kind.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements functions.ValueCallback {
     public final int kind;
     public final MutableState primary;
     public final MutableState secondary;
@@ -112,7 +112,7 @@ public final class FieldUpdater implements Function1 {
                     // shown but not applied; "64" is applied.
                     if (8 <= intValue && intValue <= range.last) {
                         MutableState settings = this.secondary;
-                        settings.setValue(GeneratorSettings.copy((GeneratorSettings) settings.getValue(), intOrNull, false, false, false, null, 30));
+                        settings.setValue(GeneratorSettings.copy$default((GeneratorSettings) settings.getValue(), intOrNull, false, false, false, null, 30));
                     }
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class FieldUpdater implements Function1 {
                 // text field then both get that same whole number.
                 int iValue = (int) ((Float) value).floatValue();
                 MutableState settings = this.primary;
-                settings.setValue(GeneratorSettings.copy((GeneratorSettings) settings.getValue(), iValue, false, false, false, null, 30));
+                settings.setValue(GeneratorSettings.copy$default((GeneratorSettings) settings.getValue(), iValue, false, false, false, null, 30));
                 String val = String.valueOf(iValue);
                 this.secondary.setValue(val);
                 break;

@@ -12,7 +12,7 @@ import uniffi.pass_ffi.GitSync;
 /**
  * Pushes the store's existing repository and never creates one.
  */
-public final class GitPushCoroutine extends SuspendLambda implements Function2 {
+public final class GitPushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassViewModel store;
 
     public GitPushCoroutine(PassViewModel store, Continuation continuation) {

@@ -13,7 +13,7 @@ import uniffi.pass_ffi.GitSync;
 /**
  * Sets the git remote for the store and then pushes to it.
  */
-public final class GitSetupCoroutine extends SuspendLambda implements Function2 {
+public final class GitSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassViewModel store;
 
     public final String remote;
@@ -46,7 +46,7 @@ public final class GitSetupCoroutine extends SuspendLambda implements Function2 
         // current storeFormat and is held only in this local.
         if (gitSync == null) {
             GitSync.Companion companion = GitSync.Companion;
-            String absolutePath = PreferenceSettings.storeDir(owner.getContext(), owner.storeFormat).getAbsolutePath();
+            String absolutePath = PreferenceSettings.getStoreDirectory(owner.getContext(), owner.storeFormat).getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             gitSync = companion.init(absolutePath, owner.storeFormat);
         }

@@ -166,7 +166,7 @@ public final class HomeScreenLambda implements Function3 {
             $composer.p(false);
             j2.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a,
                     16);
-            d3_2.a(searchText, (Function1) setSearchText, fieldModifier, false, null, HomeComposables.searchLabel, null,
+            d3_2.a(searchText, (Function1) setSearchText, fieldModifier, false, null, StoreListComposables.STORE_LIST_SEARCH, null,
                     false, null, null, null, false, 0, 0, null, null, $composer, 1573248, 0, 8388536);
             $composer.Q(-635808567);
             b2_2 syncState = this.syncState;
@@ -174,10 +174,10 @@ public final class HomeScreenLambda implements Function3 {
             // reads as 4294967295 and still shows the card.
             SyncStatus syncStatus = (SyncStatus) syncState.getValue();
             // Ahead is an unsigned count of entries not yet pushed.
-            if (Integer.compareUnsigned(syncStatus != null ? syncStatus.getAhead_pVg5ArA() : 0, 0) > 0) {
+            if (Integer.compareUnsigned(syncStatus != null ? syncStatus.getAhead() : 0, 0) > 0) {
                 // The status is read again here. A null at this point passes 0 to sectionCard.
                 SyncStatus currentStatus = (SyncStatus) syncState.getValue();
-                AppScreensKt.sectionCard(currentStatus != null ? currentStatus.getAhead_pVg5ArA() : 0, 0, $composer);
+                AppScreensKt.sectionCard(currentStatus != null ? currentStatus.getAhead() : 0, 0, $composer);
             }
             $composer.p(false);
             // An empty entry list shows only the empty store view, whatever the search text.
@@ -200,7 +200,7 @@ public final class HomeScreenLambda implements Function3 {
                     if (listChanged || content == empty) {
                         // The argument order differs from the search branch, which selects the
                         // other StoreListContent constructor.
-                        content = new StoreListContent(navController, entriesState, listContentState);
+                        content = new LazyListBuilder(navController, entriesState, listContentState);
                         $composer.a0(content);
                     }
                     Function1 listContent = (Function1) content;
@@ -217,7 +217,7 @@ public final class HomeScreenLambda implements Function3 {
                     if (listChanged || content == empty) {
                         // Same values as above in another order, so the other constructor is used.
                         // The remembered slot is keyed on the same inputs.
-                        content = new StoreListContent(entriesState, navController, listContentState);
+                        content = new LazyListBuilder(entriesState, navController, listContentState);
                         $composer.a0(content);
                     }
                     Function1 listContent = (Function1) content;

@@ -48,7 +48,7 @@ public final class LazyListBuilder implements Function1 {
                 // The items state is read each time the builder runs, so the list content follows
                 // the current value of the state.
                 List folderItems = (List) items.getValue();
-                StateUpdater onSelect = new StateUpdater(selection, 1);
+                StateUpdater onSelect = new StateUpdater((runtime.MutableState) selection, 1);
                 AppScreensKt.folderItems(LazyColumn, folderItems, "", listState, onSelect);
                 break;
             }

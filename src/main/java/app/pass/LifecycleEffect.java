@@ -36,7 +36,7 @@ public final class LifecycleEffect implements ValueCallback {
     public final Object startEffect(Object obj) {
         // The effect scope argument must be non-null.
         Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        ResumeObserver resumeObserver = new ResumeObserver(this.viewModel, this.key, this.firstState, this.secondState, this.onResume);
+        ResumeObserver resumeObserver = new ResumeObserver(this.viewModel, this.key, (x1.s0_2) this.firstState, (x1.s0_2) this.secondState, this.onResume::invoke);
         androidx.lifecycle.t_2 owner = this.lifecycleOwner;
         // The observer is registered before the state check below.
         owner.h().a(resumeObserver);

@@ -43,7 +43,7 @@ import text.StringHelpers;
 import text.TextCharsets;
 
 // Zero-argument actions for the pass screens; kind selects the action.
-public final class PassEntryTask implements ActionCallback {
+public final class PassEntryTask implements ActionCallback, functions.ActionCallback {
     /**
      * The fields below are reused with a different meaning and type for each kind, and invoke
      * casts them. A constructor call whose argument order does not match the kind fails with
@@ -89,7 +89,7 @@ public final class PassEntryTask implements ActionCallback {
                     // activity, neither state is changed.
                     busyState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    UnlockGate.request(activity, path, onSuccess, new UnlockErrorForwarder(onError));
+                    UnlockGate.authenticate((j5.q_2) activity, path, onSuccess, new UnlockErrorForwarder(onError));
                 }
                 return unit;
             }
@@ -206,14 +206,14 @@ public final class PassEntryTask implements ActionCallback {
                         viewModel.refreshEntries();
                     } catch (Exception e) {
                         viewModel.errorState.invoke(ErrorMessages.toUserMessage(e, viewModel.getContext()));
-                        nameState.setValue((String) viewModel.error.message.getValue());
+                        nameState.setValue((String) viewModel.getError().getValue());
                         return unit;
                     }
                     onMoved.invoke();
                 } else {
                     // With no open store, only the current error message is copied into nameState.
                     // onMoved is not called.
-                    nameState.setValue((String) viewModel.error.message.getValue());
+                    nameState.setValue((String) viewModel.getError().getValue());
                 }
                 break;
             }

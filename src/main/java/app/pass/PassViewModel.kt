@@ -2,11 +2,10 @@ package app.pass
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.crypto.KeyCache
 import app.unlock.PreferenceSettings
-import app.unlock.getSolbeRiaDataStore
+import app.unlock.settingsDataStore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,30 +17,32 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import uniffi.pass_ffi.ConflictResolver
 import uniffi.pass_ffi.CryptoBackend
-import uniffi.pass_ffi.GitStatus
+import uniffi.pass_ffi.SyncStatus
 import uniffi.pass_ffi.GitSync
 import uniffi.pass_ffi.PassStore
 import uniffi.pass_ffi.StoreException
 import uniffi.pass_ffi.StoreFormat
 import uniffi.pass_ffi.SyncOutcome
-import uniffi.pass_ffi.commitMessageAdd
-import uniffi.pass_ffi.commitMessageEdit
-import uniffi.pass_ffi.commitMessageReencrypt
-import uniffi.pass_ffi.commitMessageRemove
+import uniffi.pass_ffi.Pass_ffiKt.commitMessageAdd
+import uniffi.pass_ffi.Pass_ffiKt.commitMessageEdit
+import uniffi.pass_ffi.Pass_ffiKt.commitMessageReencrypt
+import uniffi.pass_ffi.Pass_ffiKt.commitMessageRemove
 
 /**
  * Holds the open store, its git handle and the crypto backend for the current format, and exposes
  * entries, git status and user-facing errors as flows. Git failures during edits are dropped, so
  * the store works without a repository.
  */
-class PassViewModel(application: Application) : AndroidViewModel(application) {
+class PassViewModel(application: Application) : Store(application) {
     private val _entries = MutableStateFlow<List<String>>(emptyList())
     val entries: StateFlow<List<String>> = _entries.asStateFlow()
-    private val _status = MutableStateFlow<GitStatus?>(null)
-    val status: StateFlow<GitStatus?> = _status.asStateFlow()
+    private val _status = MutableStateFlow<SyncStatus?>(null)
+    val status: StateFlow<SyncStatus?> = _status.asStateFlow()
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
-    private val _query = MutableStateFlow("")
+    // The query lives in Store.state, where the search field's handler writes it.
+    @Suppress("UNCHECKED_CAST")
+    private val _query = state as MutableStateFlow<String>
     val query: StateFlow<String> = _query.asStateFlow()
 
     // Entries narrowed by the current query, shared while collected.
@@ -50,17 +51,36 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
             if (text.isBlank()) all else all.filter { it.contains(text, ignoreCase = true) }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    private var store: PassStore? = null
-    private var gitSync: GitSync? = null
-    private var storeFormat: StoreFormat = PreferenceSettings.getStoreFormat(application)
-    private var cryptoBackend: CryptoBackend = KeyCache.cryptoBackend(application, storeFormat)
+    // The bindings' factories are instance methods of a static Companion field, which Kotlin
+    // reaches as a value only in expression position, hence the casts below.
+    @JvmField var store: PassStore? = null
+    @JvmField var gitSync: GitSync? = null
+    @JvmField var storeFormat: StoreFormat = PreferenceSettings.getStoreFormat(application)
+    @JvmField var cryptoBackend: CryptoBackend = KeyCache.cryptoBackend(application, storeFormat)
+
+    // Reports a message on the error flow, for the Java actions that fail.
+    @JvmField val errorState: (String?) -> Unit = { _error.value = it }
+
+    fun getContext(): android.content.Context = getApplication()
+
+    fun requireApplication(): Application = getApplication()
+
+    // After keys were imported or unlocked: a fresh backend, then the store again.
+    fun refresh() {
+        cryptoBackend = KeyCache.cryptoBackend(getApplication(), storeFormat)
+        openStore()
+    }
+
+    fun submit(query: String) {
+        _query.value = query
+    }
 
 
     suspend fun refreshStatus() {
         withContext(Dispatchers.IO) {
             val rootForSync = PreferenceSettings.getStoreDirectory(getApplication(), storeFormat)
             // A missing repository leaves the git handle null, which disables commits and status.
-            gitSync = runCatching { GitSync.open(rootForSync.absolutePath) }.getOrNull()
+            gitSync = runCatching { (GitSync.Companion as GitSync.Companion).open(rootForSync.absolutePath) }.getOrNull()
         }
         refreshEntries()
     }
@@ -71,7 +91,7 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
             // With no store open, entries and error are left unchanged. A status failure clears
             // the status without raising an error.
             val currentStore = store ?: return
-            _entries.value = currentStore.entries()
+            _entries.value = currentStore.entries().map { it.name }
             _status.value = runCatching { gitSync?.status() }.getOrNull()
         } catch (e: Exception) {
             _error.value =
@@ -88,8 +108,8 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
             val root = PreferenceSettings.getStoreDirectory(getApplication(), storeFormat)
             // The directory is created so the first open succeeds on a fresh install.
             root.mkdirs()
-            store = PassStore.open(root.absolutePath, storeFormat)
-            gitSync = runCatching { GitSync.open(root.absolutePath) }.getOrNull()
+            store = (PassStore.Companion as PassStore.Companion).open(root.absolutePath, storeFormat)
+            gitSync = runCatching { (GitSync.Companion as GitSync.Companion).open(root.absolutePath) }.getOrNull()
             refreshEntries()
         } catch (e: Exception) {
             _error.value =
@@ -151,28 +171,29 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         // Unlike the other edits, a missing store is thrown to the caller instead of being
         // ignored.
         val s = store ?: throw StoreException.NoStore()
-        val result = withContext(Dispatchers.IO) {
-            uniffi.pass_ffi.reEncryptEntry(s, name, cryptoBackend)
+        val entries = withContext(Dispatchers.IO) {
+            s.reencryptSubtree(name, cryptoBackend)
         }
+        val files = entries.map { PreferenceSettings.fileNameFor(it, storeFormat) }
         // Nothing is committed when re-encryption touched no files.
-        if (result.files.isNotEmpty()) {
+        if (files.isNotEmpty()) {
             runCatching {
-                gitSync?.commitPaths(result.files, commitMessageReencrypt(name))
+                gitSync?.commitPaths(files, commitMessageReencrypt(name))
             }
         }
         refreshEntries()
-        return result.entries
+        return entries
     }
 
 
     suspend fun initRepo(path: String) {
         val isKeys =
-            storeFormat == StoreFormat.GPG && path.startsWith("keys/")
+            storeFormat == StoreFormat.PASS && path.startsWith("keys/")
         withContext(Dispatchers.IO) {
             if (isKeys) {
-                GitSync.initAt(PreferenceSettings.gpgKeyDirectory(getApplication()).absolutePath)
+                (GitSync.Companion as GitSync.Companion).init(PreferenceSettings.gpgKeyDirectory(getApplication()).absolutePath, storeFormat)
             } else {
-                PassStore.initAt(PreferenceSettings.getStoreDirectory(getApplication(), storeFormat).absolutePath)
+                (GitSync.Companion as GitSync.Companion).init(PreferenceSettings.getStoreDirectory(getApplication(), storeFormat).absolutePath, storeFormat)
             }
         }
         openStore()
@@ -183,7 +204,7 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         withContext(Dispatchers.IO) {
             // This opens a fresh handle each call, and any failure propagates to the caller
             // instead of the error flow.
-            GitSync.open(PreferenceSettings.getStoreDirectory(getApplication(), storeFormat).absolutePath).fetch(remote)
+            (GitSync.Companion as GitSync.Companion).open(PreferenceSettings.getStoreDirectory(getApplication(), storeFormat).absolutePath).setRemote(remote)
         }
         refreshEntries()
     }
@@ -191,17 +212,21 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun syncRepo(resolver: ConflictResolver): SyncOutcome {
         val outcome = withContext(Dispatchers.IO) {
             val root = PreferenceSettings.getStoreDirectory(getApplication(), storeFormat)
-            GitSync.open(root.absolutePath).sync(resolver)
+            (GitSync.Companion as GitSync.Companion).open(root.absolutePath).sync(resolver)
         }
         refreshEntries()
         return outcome
     }
 
+    // Once the conflict dialog has answered, the sync runs again to finish and push.
+    suspend fun forceSyncAfterResolve(resolver: ConflictResolver): SyncOutcome = syncRepo(resolver)
+
     suspend fun setIdentity(identity: String) {
         withContext(Dispatchers.IO) {
-            uniffi.pass_ffi.importIdentity(identity, PreferenceSettings.getKeyDirectory(getApplication(), storeFormat).absolutePath)
+            // The identity is checked with a probe and written to the identities file.
+            app.flow.SetupLambda(this@PassViewModel, identity, null, 3).invokeSuspend(Unit)
             getApplication<Application>().applicationContext
-                .getSolbeRiaDataStore().edit {
+                .settingsDataStore.edit {
                     it[PreferenceSettings.K_ACTIVE_FP] = identity
                 }
         }
@@ -214,7 +239,11 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         val targetRoot = PreferenceSettings.getStoreDirectory(getApplication(), storeFormat)
         val scratch = File(getApplication<Application>().filesDir, "clone-tmp")
         withContext(Dispatchers.IO) {
-            cloneWithRecovery(scratch, remoteUrl, targetRoot)
+            // Cloned into a scratch folder first, so a failed clone leaves the store as it was.
+            scratch.deleteRecursively()
+            (GitSync.Companion as GitSync.Companion).cloneFrom(remoteUrl, scratch.absolutePath, null).destroy()
+            targetRoot.deleteRecursively()
+            if (!scratch.renameTo(targetRoot)) throw StoreException.Io("cannot move the clone into place")
         }
         openStore()
     }
@@ -225,8 +254,8 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         val appCtx = getApplication<Application>()
         // The format is persisted before the in-memory switch, so if the write throws, the view
         // model keeps the old format.
-        appCtx.getSolbeRiaDataStore().edit {
-            it[PreferenceSettings.K_STORE_FORMAT] = newFormat.name
+        appCtx.settingsDataStore.edit {
+            it[PreferenceSettings.storeFormatKey] = if (newFormat == StoreFormat.PASS) "pass" else "passage"
         }
         storeFormat = newFormat
         cryptoBackend = KeyCache.cryptoBackend(getApplication(), newFormat)

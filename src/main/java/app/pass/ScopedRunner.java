@@ -48,7 +48,7 @@ public final class ScopedRunner implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) n).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        EntryComposables.showEntryRoute(changed, this.holder, this.name, this.config, c);
+        EntryComposables.showEntryRoute(changed, this.holder, this.name, this.config, (runtime.Composer) c);
         return Unit.INSTANCE;
     }
 }

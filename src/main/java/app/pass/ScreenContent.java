@@ -1,6 +1,6 @@
 package app.pass;
 
-import app.onboarding.OnboardingFlow;
+import app.onboarding.SkipOnboardingAction;
 import app.onboarding.OnboardingSlide;
 import app.pass.ui.PassScreensKt;
 import app.slides.SlideScreensKt;
@@ -51,9 +51,9 @@ public final class ScreenContent implements Function4 {
 				Object remembered = composer.G();
 				x1.n0_2 empty = x1.l_2.a;
 				// Each of the four actions is cached on its own and is rebuilt only when
-				// navController changed. Codes 10 to 13 select the ScreenFunctions action.
+				// navController changed. Codes 10 to 13 select the NavigateActionLambda action.
 				if (changed || remembered == empty) {
-					remembered = new ScreenFunctions(navController, 10);
+					remembered = new NavigateActionLambda(navController, 10);
 					composer.a0(remembered);
 				}
 				Function0 firstAction = (Function0) remembered;
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function4 {
 				boolean changed1 = composer.h(navController);
 				Object remembered1 = composer.G();
 				if (changed1 || remembered1 == empty) {
-					remembered1 = new ScreenFunctions(navController, 11);
+					remembered1 = new NavigateActionLambda(navController, 11);
 					composer.a0(remembered1);
 				}
 				Function0 secondAction = (Function0) remembered1;
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function4 {
 				boolean changed2 = composer.h(navController);
 				Object remembered2 = composer.G();
 				if (changed2 || remembered2 == empty) {
-					remembered2 = new ScreenFunctions(navController, 12);
+					remembered2 = new NavigateActionLambda(navController, 12);
 					composer.a0(remembered2);
 				}
 				Function0 thirdAction = (Function0) remembered2;
@@ -80,7 +80,7 @@ public final class ScreenContent implements Function4 {
 				boolean changed3 = composer.h(navController);
 				Object remembered3 = composer.G();
 				if (changed3 || remembered3 == empty) {
-					remembered3 = new ScreenFunctions(navController, 13);
+					remembered3 = new NavigateActionLambda(navController, 13);
 					composer.a0(remembered3);
 				}
 				Function0 fourthAction = (Function0) remembered3;
@@ -112,9 +112,9 @@ public final class ScreenContent implements Function4 {
 						| composer.h(slides) | composer.f(pager);
 				Object remembered = composer.G();
 				if (inputsChanged || remembered == x1.l_2.a) {
-					// OnboardingFlow is rebuilt when scope, page, slides or pager changed, so
+					// SkipOnboardingAction is rebuilt when scope, page, slides or pager changed, so
 					// onNext holds the current page.
-					remembered = new OnboardingFlow(scope, page, slides, pager);
+					remembered = new SkipOnboardingAction(scope, page, slides, pager);
 					composer.a0(remembered);
 				}
 				Function0 onNext = (Function0) remembered;

@@ -70,7 +70,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     break;
                 } else {
                     // Cancel is enabled only while the state holds false.
-                    ButtonCompose.TextButton((ActionCallback) this.primary, null, !((Boolean) ((MutableState) this.secondary).getValue()).booleanValue(), null, null, null, ButtonLambdas.CANCEL_LAMBDA, composer3, 805306368, 506);
+                    ButtonCompose.TextButton((ActionCallback) this.primary, null, !((Boolean) ((MutableState) this.secondary).getValue()).booleanValue(), null, null, null, ButtonLambdas.cancelLambda, composer3, 805306368, 506);
                     break;
                 }
             default:

@@ -2,10 +2,7 @@ package app.pass;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -87,7 +84,7 @@ public final class ScreenLambdas implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    LambdaContent text = StoreListContent.STORE_LIST_LOCK;
+                    Object text = StoreListComposables.STORE_LIST_LOCK;
                     $composer.startGroup(-1907405840);
                     // The click action is rebuilt only when onDismiss changes or the slot is still
                     // empty. A change of the expanded state alone keeps the old action, which
@@ -124,32 +121,32 @@ public final class ScreenLambdas implements Function3 {
                     Object backSlot = composer.rememberedValue();
                     EmptyMarker empty = SlotMarkers.empty;
                     if (backChanged || backSlot == empty) {
-                        backSlot = new NavAction(navController, 15);
+                        backSlot = new NavigateActionLambda((r5.f0_2) navController, 15);
                         composer.updateRememberedValue(backSlot);
                     }
                     Function0 onBack = (Function0) backSlot;
                     composer.endGroup(false);
-                    ButtonCompose.iconButton(onBack, null, false, null, StoreListContent.STORE_LIST_BACK, composer, 196608, 30);
+                    ButtonCompose.iconButton(onBack, null, false, null, StoreListComposables.STORE_LIST_SYNC, composer, 196608, 30);
                     composer.startGroup(-635859169);
                     boolean syncChanged = composer.changedInstance(navController);
                     Object syncSlot = composer.rememberedValue();
                     if (syncChanged || syncSlot == empty) {
-                        syncSlot = new NavAction(navController, 16);
+                        syncSlot = new NavigateActionLambda((r5.f0_2) navController, 16);
                         composer.updateRememberedValue(syncSlot);
                     }
                     Function0 onSync = (Function0) syncSlot;
                     composer.endGroup(false);
-                    ButtonCompose.iconButton(onSync, null, false, null, StoreListContent.STORE_LIST_SYNC, composer, 196608, 30);
+                    ButtonCompose.iconButton(onSync, null, false, null, StoreListComposables.STORE_LIST_SETTINGS, composer, 196608, 30);
                     composer.startGroup(-635851840);
                     boolean settingsChanged = composer.changedInstance(navController);
                     Object settingsSlot = composer.rememberedValue();
                     if (settingsChanged || settingsSlot == empty) {
-                        settingsSlot = new NavAction(navController, 17);
+                        settingsSlot = new NavigateActionLambda((r5.f0_2) navController, 17);
                         composer.updateRememberedValue(settingsSlot);
                     }
                     Function0 onSettings = (Function0) settingsSlot;
                     composer.endGroup(false);
-                    ButtonCompose.iconButton(onSettings, null, false, null, StoreListContent.STORE_LIST_SETTINGS, composer, 196608, 30);
+                    ButtonCompose.iconButton(onSettings, null, false, null, StoreListComposables.STORE_LIST_ADD, composer, 196608, 30);
                     // The menu's expanded flag is remembered with no key, so it starts false on
                     // first composition and then keeps its value across recompositions.
                     composer.startGroup(-635844842);
@@ -164,19 +161,19 @@ public final class ScreenLambdas implements Function3 {
                     // is closed below.
                     Object openSlot = ComposerOutlines.restartGroup(composer, false, -635842421);
                     if (openSlot == empty) {
-                        openSlot = new StateAction(expanded, 2);
+                        openSlot = new StateSetter(expanded, 2);
                         composer.updateRememberedValue(openSlot);
                     }
                     Function0 onMore = (Function0) openSlot;
                     composer.endGroup(false);
-                    ButtonCompose.iconButton(onMore, null, false, null, StoreListContent.STORE_LIST_MORE, composer, 196614, 30);
+                    ButtonCompose.iconButton(onMore, null, false, null, StoreListComposables.STORE_LIST_MORE, composer, 196614, 30);
                     // The current value is read here, so every change to expanded recomposes this
                     // body and reopens or closes the menu.
                     boolean isExpanded = (Boolean) expanded.getValue();
                     composer.startGroup(-635834708);
                     Object closeSlot = composer.rememberedValue();
                     if (closeSlot == empty) {
-                        closeSlot = new StateAction(expanded, 3);
+                        closeSlot = new StateSetter(expanded, 3);
                         composer.updateRememberedValue(closeSlot);
                     }
                     Function0 onClose = (Function0) closeSlot;
@@ -190,7 +187,7 @@ public final class ScreenLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PaddingValues it = (PaddingValues) receiver;
+                f1.o0_2 it = (f1.o0_2) receiver;
                 SlotComposer composer = (SlotComposer) content;
                 int changed = ((Number) args).intValue();
                 Intrinsics.checkNotNullParameter(it, "innerPadding");
@@ -202,7 +199,7 @@ public final class ScreenLambdas implements Function3 {
                 } else {
                     // The column fills the screen, first takes the scaffold's inner padding and
                     // then adds 16 more on every side.
-                    Modifier modifier = PaddingKt.paddingAll(PaddingKt.padding(SizeKt.FillWholeMaxSize, it), 16);
+                    j2.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, it), 16);
                     MutableState generated = (MutableState) this.state;
                     // For kind 2 the callback field must hold a MutableState of a nullable string;
                     // it is read only as State here.
@@ -229,19 +226,19 @@ public final class ScreenLambdas implements Function3 {
                     }
                     FlowsKt.setNodeValue(NodeSetters.setModifier, materialized, composer);
                     String fieldText = (String) generated.getValue();
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startGroup(1071199436);
                     // The value-change handler is rebuilt only when the generated state instance
                     // changes.
                     boolean textChanged = composer.changed(generated);
                     Object changeSlot = composer.rememberedValue();
                     if (textChanged || changeSlot == SlotMarkers.empty) {
-                        changeSlot = new StateUpdater(generated, 14);
+                        changeSlot = new StateUpdater((runtime.MutableState) generated, 14);
                         composer.updateRememberedValue(changeSlot);
                     }
                     Function1 onValueChange = (Function1) changeSlot;
                     composer.endGroup(false);
-                    TextFieldCompose.textField(fieldText, onValueChange, fillWidth, false, null, SheetLambdas.fieldLabel, null, false,
+                    TextFieldCompose.textField(fieldText, onValueChange, fillWidth, false, null, SheetLambdas.moveEntryNameHintLambda, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String uriValue = (String) uri.getValue();
                     // This group is opened whether or not the caption shows, so the slot structure
@@ -252,7 +249,7 @@ public final class ScreenLambdas implements Function3 {
                     if (uriValue != null) {
                         long color = ((ThemeColors) composer.consume(ColorLocals.localColors)).messageColor;
                         TextStyleSpec style = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).captionStyle;
-                        TextComposable.text(uriValue, PaddingKt.paddingWithDefaults(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
+                        TextComposable.text(uriValue, androidx.compose.foundation.layout.b_2.k(j2.n_2.a, 0.0F, 8, 0.0F, 0.0F, 13),
                                 color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     }
                     composer.endGroup(false);
@@ -273,7 +270,7 @@ public final class ScreenLambdas implements Function3 {
                 } else {
                     // Each option pair holds a tag first and a display label second; one menu item
                     // is emitted per pair, in list order.
-                    for (Pair option : (List<Pair>) AppLocales.options) {
+                    for (Pair option : (List<Pair>) AppLocales.locales) {
                         String tag = (String) option.getFirst();
                         String label = (String) option.getSecond();
                         LambdaContent labelContent = ComposableLambdas.rememberLambda(-1097284959, new LocaleLabel(label, 6), $composer);

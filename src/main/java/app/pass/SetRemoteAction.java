@@ -13,7 +13,7 @@ import uniffi.pass_ffi.GitSync;
 /**
  * A coroutine body that sets the git remote. It never suspends and always yields Unit.
  */
-public final class SetRemoteAction extends SuspendLambda implements Function2 {
+public final class SetRemoteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String remote;
     public final PassViewModel holder;
 

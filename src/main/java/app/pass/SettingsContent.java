@@ -88,7 +88,7 @@ public final class SettingsContent implements a8.f_2 {
                 int changed = ((Number) p3).intValue();
                 b8.k_2.f(p, "innerPadding");
                 if ((((changed & 6) == 0 ? changed | (c.f(p) ? 4 : 2) : changed) & 0x13) == 18 && c.x()) {
-                    app.ui2.L();
+                    c.L();
                 } else {
                     j2.q_2 modifier = f0.e_2.V(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                             p), f0.e_2.R(c));
@@ -100,13 +100,13 @@ public final class SettingsContent implements a8.f_2 {
                     // What follows emits a layout node. A new node is built from constructor only
                     // while the composer is inserting; otherwise the existing one is reused.
                     f1.t_2 measurePolicy = f1.r_2.a(f1.j.c, j2.b_2.m, c, 0);
-                    int i = app.ui2.P;
+                    int i = c.P;
                     x1.c1_2 localMap = c.m();
                     j2.q_2 materialized = j2.a_2.c(paddedModifier, c);
                     h3.k_2.v0.getClass();
                     h3.i_2 constructor = h3.j.b;
-                    app.ui2.U();
-                    if (app.ui2.O) {
+                    c.U();
+                    if (c.O) {
                         c.l(constructor);
                     } else {
                         c.d0();
@@ -118,7 +118,7 @@ public final class SettingsContent implements a8.f_2 {
                     h3.h_2 setKeyHash = h3.j.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // i.
-                    if (app.ui2.O || !b8.k_2.a(app.ui2.G(), i)) {
+                    if (c.O || !b8.k_2.a(c.G(), i)) {
                         org.bouncycastle.jce.provider.a_2.o(i, c, i, setKeyHash);
                     }
                     h3.h_2 setModifier = h3.j.d;
@@ -132,7 +132,7 @@ public final class SettingsContent implements a8.f_2 {
                     String str = diagnosticsReport.coreVersion;
                     z2.c_2.c(stringResource2, str, c, 0);
                     String stringResource3 = a.a_2.e0(R.string.diagnostics_android, c);
-                    String str3 = diagnosticsReport.androidVersion + " (API " + diagnosticsReport.apiLevel + ")";
+                    String str3 = diagnosticsReport.androidRelease + " (API " + diagnosticsReport.sdkInt + ")";
                     z2.c_2.c(stringResource3, str3, c, 0);
                     String stringResource4 = a.a_2.e0(R.string.diagnostics_device, c);
                     String str2 = diagnosticsReport.device;
@@ -155,13 +155,13 @@ public final class SettingsContent implements a8.f_2 {
                     app.pass.ui.GitInfo gitInfo = diagnosticsReport.git;
                     String string;
                     if (gitInfo != null) {
-                        // Example: ahead 2, behind 0, dirty, detail "main" gives "↑2 ↓0 (dirty)
-                        // main".
-                        string = "\u2191" + gitInfo.ahead + " \u2193" + gitInfo.behind + (gitInfo.dirty ? " (dirty)" : "") + (gitInfo.detail != null ? " " + gitInfo.detail : "");
+                        // Example: ahead 2, behind 0, dirty, remote host "git.example" gives "↑2 ↓0 (dirty)
+                        // git.example".
+                        string = "\u2191" + gitInfo.ahead + " \u2193" + gitInfo.behind + (gitInfo.dirty ? " (dirty)" : "") + (gitInfo.remoteHost != null ? " " + gitInfo.remoteHost : "");
                     } else {
                         string = null;
                     }
-                    app.ui2.Q(1297096384);
+                    c.Q(1297096384);
                     // A null git info shows the not-configured label instead.
                     String str6 = string == null ? a.a_2.e0(R.string.settings_diagnostics_git_not_configured, c) : string;
                     c.p(false);
@@ -171,8 +171,8 @@ public final class SettingsContent implements a8.f_2 {
                     String stringResource12 = a.a_2.e0(i2, c);
                     z2.c_2.c(stringResource11, stringResource12, c, 0);
                     String stringResource13 = a.a_2.e0(R.string.diagnostics_language, c);
-                    app.ui2.Q(1297116823);
-                    String str7 = diagnosticsReport.language;
+                    c.Q(1297116823);
+                    String str7 = diagnosticsReport.languageTag;
                     // An empty language shows the system label. A null language throws here.
                     if (str7.length() == 0) {
                         str7 = a.a_2.e0(R.string.diagnostics_system, c);
@@ -180,23 +180,23 @@ public final class SettingsContent implements a8.f_2 {
                     c.p(false);
                     z2.c_2.c(stringResource13, str7, c, 0);
                     String stringResource14 = a.a_2.e0(R.string.diagnostics_keys, c);
-                    g0.f_2 keyInfo = diagnosticsReport.keys;
+                    app.pass.ui.KeyInfo keyInfo = diagnosticsReport.keys;
                     String stringResource15;
                     if (keyInfo instanceof app.pass.ui.PassKeyFiles) {
-                        app.ui2.Q(1297125181);
-                        stringResource15 = a.a_2.f0(R.string.diagnostics_keys_pass, new Object[]{((app.pass.ui.PassKeyFiles) keyInfo).summary}, c);
+                        c.Q(1297125181);
+                        stringResource15 = a.a_2.f0(R.string.diagnostics_keys_pass, new Object[]{((app.pass.ui.PassKeyFiles) keyInfo).keyFiles}, c);
                         c.p(false);
                     } else {
                         // Keys must be PassKeyFiles or PassageIdentities. Any other type closes
                         // its group first, keeping the group structure balanced, and then throws
                         // j5.m_2.
                         if (!(keyInfo instanceof app.pass.ui.PassageIdentities)) {
-                            app.ui2.Q(1297122679);
+                            c.Q(1297122679);
                             c.p(false);
                             throw new j5.m_2();
                         }
-                        app.ui2.Q(1297129202);
-                        stringResource15 = a.a_2.e0(((app.pass.ui.PassageIdentities) keyInfo).present ? R.string.diagnostics_keys_passage_present : R.string.diagnostics_keys_passage_missing, c);
+                        c.Q(1297129202);
+                        stringResource15 = a.a_2.e0(((app.pass.ui.PassageIdentities) keyInfo).identitiesPresent ? R.string.diagnostics_keys_passage_present : R.string.diagnostics_keys_passage_missing, c);
                         c.p(false);
                     }
                     z2.c_2.c(stringResource14, stringResource15, c, 0);
@@ -214,30 +214,30 @@ public final class SettingsContent implements a8.f_2 {
                     // reuse the same node setters.
                     FillElement columnModifier = androidx.compose.foundation.layout.c_2.a;
                     f1.v0_2 rowMeasurePolicy = f1.t0_2.a(f1.j.a, j2.b_2.j, c, 0);
-                    int i2_1 = app.ui2.P;
+                    int i2_1 = c.P;
                     x1.c1_2 localMap2 = c.m();
                     j2.q_2 materialized2 = j2.a_2.c(columnModifier, c);
-                    app.ui2.U();
-                    if (app.ui2.O) {
+                    c.U();
+                    if (c.O) {
                         c.l(constructor);
                     } else {
                         c.d0();
                     }
                     x1.d_2.R(setMeasurePolicy, rowMeasurePolicy, c);
                     x1.d_2.R(setLocalMap, localMap2, c);
-                    if (app.ui2.O || !b8.k_2.a(app.ui2.G(), i2_1)) {
+                    if (c.O || !b8.k_2.a(c.G(), i2_1)) {
                         org.bouncycastle.jce.provider.a_2.o(i2_1, c, i2_1, setKeyHash);
                     }
                     x1.d_2.R(setModifier, materialized2, c);
-                    app.ui2.Q(569383788);
+                    c.Q(569383788);
                     // The copy action is rebuilt when the Context instance or the report changes.
                     // copyState is handed to it but is not part of the key.
                     boolean copyChanged = c.h(context) | c.f(diagnosticsReport);
-                    Object rememberedValue2 = app.ui2.G();
+                    Object rememberedValue2 = c.G();
                     x1.n0_2 emptyMarker = x1.l_2.a;
                     x1.s0_2 copyState = state;
                     if (copyChanged || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new app.generator.ui.CopyableImage(context, diagnosticsReport, copyState, 1);
+                        rememberedValue2 = new app.generator.ui.ActionRunner(context, diagnosticsReport, copyState, 1);
                         c.a0(rememberedValue2);
                     }
                     a8.a_2 primaryAction = (a8.a_2) rememberedValue2;
@@ -247,9 +247,9 @@ public final class SettingsContent implements a8.f_2 {
                     u1.b2_2.b(primaryAction, null, false, null, null, null, null, null, buttonContent, c, 805306368, 510);
                     // A 12-unit gap separates the two buttons.
                     f1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier2, 12), c);
-                    app.ui2.Q(569391714);
+                    c.Q(569391714);
                     boolean clipboardChanged = c.h(context) | c.f(diagnosticsReport);
-                    Object rememberedValue3 = app.ui2.G();
+                    Object rememberedValue3 = c.G();
                     if (clipboardChanged || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new app.totp.ClipboardAction(context, 6, diagnosticsReport);
                         c.a0(rememberedValue3);
@@ -260,7 +260,7 @@ public final class SettingsContent implements a8.f_2 {
                     // This closes the button row. The later p(true) closes the outer column, so
                     // the two must stay in this order.
                     c.p(true);
-                    app.ui2.Q(1297161207);
+                    c.Q(1297161207);
                     // The copied message appears only while copyState holds true.
                     if ((Boolean) copiedState.getValue()) {
                         f1.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier2, 8), c);
@@ -293,7 +293,7 @@ public final class SettingsContent implements a8.f_2 {
                     // The first item's action is created once and never rebuilt, even if
                     // contentType or navState later change.
                     if (rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new app.generator.ui.CopyableImage(selection, contentType, navState);
+                        rememberedValue4 = new app.generator.ui.ActionRunner(selection, contentType, navState);
                         composer_1.a0(rememberedValue4);
                     }
                     a8.a_2 firstClick = (a8.a_2) rememberedValue4;

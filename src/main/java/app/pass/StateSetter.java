@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * kinds write the same value. The state must hold the type each kind writes: null, Boolean,
  * Integer or a generator mode object.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements functions.ActionCallback, a8.a_2 {
     public final MutableState state;
     public final int kind;
 
@@ -21,6 +21,11 @@ public final class StateSetter implements Function0 {
     public StateSetter(MutableState state, int n) {
         this.kind = n;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
 // One-argument callbacks that write into a single state; kind selects the callback.
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements ValueCallback, functions.ValueCallback {
     /**
      * Chooses the branch in invoke. Any value not listed, including negative ones, falls to the
      * default String branch.

@@ -29,7 +29,7 @@ import uniffi.pass_ffi.StoreFormat;
  * One class serves five coroutines picked by kind. store, primary and secondary change type per
  * kind, and create builds a copy with the same kind.
  */
-public final class StoreLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object primary;
@@ -112,7 +112,7 @@ public final class StoreLoadCoroutine extends SuspendLambda implements Function2
                 PassStoreInterface passStore = (PassStore) this.store;
                 String subpath = (String) primary;
                 PassViewModel viewModel = (PassViewModel) secondary;
-                CryptoBackend backend = viewModel.backend;
+                CryptoBackend backend = viewModel.cryptoBackend;
                 StoreFormat format = viewModel.storeFormat;
                 Intrinsics.checkNotNullParameter(passStore, "store");
                 Intrinsics.checkNotNullParameter(subpath, "subpath");
@@ -124,7 +124,7 @@ public final class StoreLoadCoroutine extends SuspendLambda implements Function2
                 ArrayList paths = new ArrayList<>(o7.m_2.b0(list, 10));
                 Iterator<String> iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    paths.add(PreferenceSettings.entryPath(iterator.next(), format));
+                    paths.add(PreferenceSettings.fileNameFor(iterator.next(), format));
                 }
                 return new Result(list, paths);
             }
@@ -175,8 +175,8 @@ public final class StoreLoadCoroutine extends SuspendLambda implements Function2
                     x1.s0_2 entriesState = (x1.s0_2) primary;
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The format is read from settings on each run.
-                    StoreFormat format = PreferenceSettings.readFormat(context);
-                    File file = PreferenceSettings.storeDir(context, format);
+                    StoreFormat format = PreferenceSettings.getStoreFormat(context);
+                    File file = PreferenceSettings.getStoreDirectory(context, format);
                     PassStore.Companion companion = PassStore.Companion;
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");

@@ -15,7 +15,7 @@ import uniffi.pass_ffi.GitSync;
  * A coroutine body that runs one git sync with the given resolver. It has no suspension point, so
  * it finishes within a single invokeSuspend call.
  */
-public final class SyncWithResolver extends SuspendLambda implements Function2 {
+public final class SyncWithResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConflictResolver resolver;
     public final PassViewModel holder;
 

@@ -59,7 +59,7 @@ public final class SyncButtonLambda implements f_2 {
                 // Text is left out only when bit 16 is set, bit 1 is clear and c.x() is true. For
                 // example, 16 or 48 qualifies, but 17 does not.
                 if ((dirty & 17) == 16 && c.x()) {
-                    app.ui2.L();
+                    c.L();
                 } else {
                     b6_2.b(a.a_2.e0(R.string.sync_clone_button, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
@@ -103,7 +103,7 @@ public final class SyncButtonLambda implements f_2 {
                 int dirty5 = ((Number) p3).intValue();
                 k_2.f(scope5, "$this$TextButton");
                 if ((dirty5 & 17) == 16 && c5.x()) {
-                    app.storage.L();
+                    c5.L();
                 } else {
                     b6_2.b(a.a_2.e0(R.string.sync_done, c5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c5, 0, 0, 131070);
                 }
@@ -126,7 +126,7 @@ public final class SyncButtonLambda implements f_2 {
                 int dirty7 = ((Number) p3).intValue();
                 k_2.f(scope7, "$this$TextButton");
                 if ((dirty7 & 17) == 16 && c7.x()) {
-                    app.totp.L();
+                    c7.L();
                 } else {
                     b6_2.b(a.a_2.e0(R.string.sync_conflict_keep_remote, c7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 131070);
                 }

@@ -41,7 +41,7 @@ public final class SyncDialogLambda implements e_2 {
                 // Text is left out only when the low two bits of dirty equal 2 and c.x() is true.
                 // Otherwise the string is always drawn.
                 if ((dirty & 3) == 2 && c.x()) {
-                    app.ui2.L();
+                    c.L();
                 } else {
                     b6_2.b(a.a_2.e0(R.string.sync_title, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
@@ -77,7 +77,7 @@ public final class SyncDialogLambda implements e_2 {
                 o_2 c5 = (o_2) p1;
                 int dirty5 = ((Number) p2).intValue();
                 if ((dirty5 & 3) == 2 && c5.x()) {
-                    app.storage.L();
+                    c5.L();
                 } else {
                     b6_2.b(a.a_2.e0(R.string.sync_publish_url_hint, c5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c5, 0, 0, 131070);
                 }

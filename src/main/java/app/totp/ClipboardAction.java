@@ -83,7 +83,7 @@ public final class ClipboardAction implements ActionCallback {
                 GeneratorSettings value = (GeneratorSettings) state.getValue();
                 // Stores a new settings object with the chosen symbol mode instead of changing the
                 // old one, so the state sees a new value.
-                state.setValue(GeneratorSettings.copy(value, 0, false, false, false, mode, 15));
+                state.setValue(GeneratorSettings.copy$default(value, 0, false, false, false, mode, 15));
                 return unit;
             case 3:
                 String text = (String) first;

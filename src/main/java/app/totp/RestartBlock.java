@@ -7,7 +7,7 @@ import core.Unit;
 import runtime.RuntimeKt;
 import runtime.UiComposer;
 
-import shared.Helpers;
+import app.ui.entry.EntryComposables;
 
 /**
  * Re-runs a composable when its restart scope is invalidated.
@@ -39,12 +39,12 @@ public final class RestartBlock implements SuspendFunction2 {
             }
             case 2: {
                 int flags = RuntimeKt.updateChangedFlags(1);
-                Helpers.contentPanel(content, composer, flags);
+                EntryComposables.entryFieldsSection(content, (runtime.Composer) composer, flags);
                 break;
             }
             default: {
                 int flags = RuntimeKt.updateChangedFlags(1);
-                Helpers.contentPanel(content, composer, flags);
+                EntryComposables.entryFieldsSection(content, (runtime.Composer) composer, flags);
                 break;
             }
         }

@@ -52,7 +52,7 @@ import runtime.State;
 import runtime.StateToken;
 import runtime.UiComposer;
 
-import shared.Helpers;
+import app.ui.entry.EntryComposables;
 
 import support.Strings;
 import support.SuspendBlock;
@@ -120,16 +120,16 @@ public abstract class TotpCodeView {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            long period = value.getPeriod_s_VKNKU();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long period = value.getPeriod();
             // A period of 0 is raised to 1 so the division below cannot divide by zero.
             // Comparisons are unsigned because these are unsigned values.
-            float periodSeconds = (float) Helpers.unsignedToDouble(Long.compareUnsigned(period, 1L) < 0 ? 1L : period);
+            float periodSeconds = (float) EntryComposables.unsignedLongToDouble(Long.compareUnsigned(period, 1L) < 0 ? 1L : period);
             // Example: 12 seconds left of a 30-second period gives progress 0.4.
-            float progress = (float) Helpers.unsignedToDouble(value.getSecondsRemaining_s_VKNKU()) / periodSeconds;
+            float progress = (float) EntryComposables.unsignedLongToDouble(value.getSecondsRemaining()) / periodSeconds;
             long ringColor;
             // switch the ring colour when five seconds or less are left
-            if (Long.compareUnsigned(value.getSecondsRemaining_s_VKNKU(), 5L) <= 0) {
+            if (Long.compareUnsigned(value.getSecondsRemaining(), 5L) <= 0) {
                 composer.startReplaceGroup(-1209579665);
                 ringColor = ((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).alertColor;
                 composer.end(false);
@@ -200,7 +200,7 @@ public abstract class TotpCodeView {
             composer.end(false);
             Canvases.canvas(6, onDraw, canvasModifier, composer);
             // The remaining seconds are printed as an unsigned number inside the ring box.
-            String remaining = Long.toUnsignedString(value.getSecondsRemaining_s_VKNKU());
+            String remaining = Long.toUnsignedString(value.getSecondsRemaining());
             ProvidedLocal typeScale = TypeScaleKt.LocalTypeScale;
             TextWidget.text(remaining, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScale)).labelStyle, composer, 0, 0, 65534);
             // Closes the ring box node opened above.

@@ -109,9 +109,9 @@ public final class MainThreadTask implements Runnable {
                 }
                 break;
             case 8:
-                g7.c_2 job = (g7.c_2) target;
+                scanner.QrCodeAnalyzer analyzer = (scanner.QrCodeAnalyzer) target;
                 String str2 = (String) runnable;
-                job.b.i(str2);
+                analyzer.options.invoke(str2);
                 break;
             case 9:
                 i.o_2 queue = (i.o_2) target;

@@ -115,7 +115,7 @@ public abstract class ErrorMessages {
         if (error instanceof GenerateException) {
             GenerateException generateException = (GenerateException) error;
             if (generateException instanceof GenerateException.BadLength) {
-                String message = context.getString(R.string.error_generate_bad_length, Byte.valueOf(((GenerateException.BadLength) generateException).getMin_pVg5ArA()), Byte.valueOf(((GenerateException.BadLength) generateException).getMax_pVg5ArA()));
+                String message = context.getString(R.string.error_generate_bad_length, Integer.valueOf(((GenerateException.BadLength) generateException).getMin_pVg5ArA()), Integer.valueOf(((GenerateException.BadLength) generateException).getMax_pVg5ArA()));
                 return message;
             }
             if (generateException instanceof GenerateException.NoClasses) {

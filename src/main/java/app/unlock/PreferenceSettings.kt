@@ -13,13 +13,14 @@ import uniffi.pass_ffi.StoreFormat
  * Hence every getter here blocks the caller until a suspend read finishes.
  */
 object PreferenceSettings {
-    val storeFormatKey = stringPreferencesKey("store_format")
-    val onboardingCompletedKey = booleanPreferencesKey("onboarding_completed")
-    val generatorLengthKey = intPreferencesKey("generator_length")
-    val generatorLowercaseKey = booleanPreferencesKey("generator_lowercase")
-    val generatorUppercaseKey = booleanPreferencesKey("generator_uppercase")
-    val generatorDigitsKey = booleanPreferencesKey("generator_digits")
-    val generatorSymbolsKey = stringPreferencesKey("generator_symbols")
+    @JvmField val storeFormatKey = stringPreferencesKey("store_format")
+    @JvmField val onboardingCompletedKey = booleanPreferencesKey("onboarding_completed")
+    @JvmField val generatorLengthKey = intPreferencesKey("generator_length")
+    @JvmField val generatorLowercaseKey = booleanPreferencesKey("generator_lowercase")
+    @JvmField val generatorUppercaseKey = booleanPreferencesKey("generator_uppercase")
+    @JvmField val generatorDigitsKey = booleanPreferencesKey("generator_digits")
+    @JvmField val generatorSymbolsKey = stringPreferencesKey("generator_symbols")
+    val K_ACTIVE_FP = stringPreferencesKey("active_fp")
 
     suspend fun loadStoreFormat(context: Context): StoreFormat {
         // Mode 0 emits the raw store format string. Only "pass" selects PASS, so a missing or
@@ -44,14 +45,14 @@ object PreferenceSettings {
         // Each missing key falls back to its own default. Length is clamped to 8..128, so a stored
         // 200 becomes 128 and a stored 4 becomes 8.
         val generatorSettings = GeneratorSettings(
-            length = (lengthValue ?: GeneratorSettings.DEFAULT.length).coerceIn(8, 128),
-            lowercase = lowercaseValue ?: GeneratorSettings.DEFAULT.lowercase,
-            uppercase = uppercaseValue ?: GeneratorSettings.DEFAULT.uppercase,
-            digits = digitsValue ?: GeneratorSettings.DEFAULT.digits,
-            symbols = SymbolMode.Companion.fromValue(symbolsValue) ?: GeneratorSettings.DEFAULT.symbols
+            /* length = */ (lengthValue ?: GeneratorSettings.DEFAULT.length).coerceIn(8, 128),
+            /* lowercase = */ lowercaseValue ?: GeneratorSettings.DEFAULT.lowercase,
+            /* uppercase = */ uppercaseValue ?: GeneratorSettings.DEFAULT.uppercase,
+            /* digits = */ digitsValue ?: GeneratorSettings.DEFAULT.digits,
+            /* symbols = */ SymbolMode.Companion.fromValue(symbolsValue) ?: GeneratorSettings.DEFAULT.symbols
         )
         // Settings without any character class enabled fall back to the defaults.
-        return if (generatorSettings.hasAnyClass) {
+        return if (generatorSettings.hasAnyClass()) {
             generatorSettings
         } else {
             GeneratorSettings.DEFAULT
@@ -61,10 +62,12 @@ object PreferenceSettings {
     /**
      * Blocks the calling thread until the first data store snapshot is read.
      */
+    @JvmStatic
     fun getStoreFormat(context: Context): StoreFormat = runBlocking {
         loadStoreFormat(context)
     }
 
+    @JvmStatic
     fun getStoreDirectory(context: Context, storeFormat: StoreFormat): File {
         // Each format keeps its files in its own directory under filesDir, so the two stores never
         // share files.
@@ -77,6 +80,7 @@ object PreferenceSettings {
         )
     }
 
+    @JvmStatic
     fun fileNameFor(name: String, storeFormat: StoreFormat): String {
         val extension = when (storeFormat) {
             StoreFormat.PASSAGE -> "age"
@@ -86,7 +90,16 @@ object PreferenceSettings {
         return "$name.$extension"
     }
 
+    @JvmStatic
     fun getGeneratorSettings(context: Context): GeneratorSettings = runBlocking {
         loadGeneratorSettings(context)
     }
+
+    /** Where the keys of a store format live: the OpenPGP key files, or the age identities file's folder. */
+    fun getKeyDirectory(context: Context, storeFormat: StoreFormat): File = when (storeFormat) {
+        StoreFormat.PASS -> gpgKeyDirectory(context)
+        StoreFormat.PASSAGE -> app.keys.KeyFiles.fileFor(context).parentFile!!
+    }
+
+    fun gpgKeyDirectory(context: Context): File = app.keys.KeyRing.directory(context)
 }

@@ -302,6 +302,37 @@ public final class Pass_ffiKt {
    }
 
    /**
+    * The passkey stored in an entry, checked against the relying party and credential asked for,
+    * with the assertion's authenticatorData and the key to sign it with. Like the webauthn
+    * functions, the passkey functions are done in Java (WebAuthn): the native core has none.
+    */
+   public static final PasskeyAssertion passkeyAssertion(byte[] content, String rpId, byte[] credentialId) throws PasskeyException {
+      Checks.checkNotNullParameter(content, "content");
+      Checks.checkNotNullParameter(rpId, "rpId");
+      Checks.checkNotNullParameter(credentialId, "credentialId");
+      return WebAuthn.assertion(content, rpId, credentialId);
+   }
+
+   /**
+    * A new ES256 passkey for the options, stored in the entry content given (empty for a new
+    * entry); the registration's value is the entry text to write back.
+    */
+   public static final PasskeyRegistration passkeyCreate(byte[] content, WebAuthnCreateOptions options) throws PasskeyException {
+      Checks.checkNotNullParameter(content, "content");
+      Checks.checkNotNullParameter(options, "options");
+      return WebAuthn.create(content, options);
+   }
+
+   /**
+    * The passkey an entry holds (value is the entry name), or null when it holds none.
+    */
+   public static final PasskeyInfo passkeyInfo(String name, byte[] content) {
+      Checks.checkNotNullParameter(name, "name");
+      Checks.checkNotNullParameter(content, "content");
+      return WebAuthn.info(name, content);
+   }
+
+   /**
     * issuer is the only object parameter without a null check. It goes through the optional string
     * converter, so null is passed on as absent. digits and period are lowered as unsigned 32-bit
     * and 64-bit values.
@@ -570,6 +601,24 @@ public final class Pass_ffiKt {
       UniffiRustCallStatus _uniffi_status = new UniffiRustCallStatus();
       UniffiLib.INSTANCE.uniffi_pass_ffi_fn_func_verify_backend(FfiConverterTypeCryptoBackend.INSTANCE.lower(backend), _uniffi_status);
       uniffiCheckCallStatus(errorHandler, _uniffi_status);
+   }
+
+   /**
+    * Parses a WebAuthn create request (PublicKeyCredentialCreationOptionsJSON). BadRequest for a
+    * malformed request, NoSupportedAlgorithm when it allows no ES256 key.
+    */
+   public static final WebAuthnCreateOptions webauthnParseCreateOptions(String requestJson) throws PasskeyException {
+      Checks.checkNotNullParameter(requestJson, "requestJson");
+      return WebAuthn.parseCreateOptions(requestJson);
+   }
+
+   /**
+    * Parses a WebAuthn get request (PublicKeyCredentialRequestOptionsJSON); BadRequest for a
+    * malformed one.
+    */
+   public static final WebAuthnGetOptions webauthnParseGetOptions(String requestJson) throws PasskeyException {
+      Checks.checkNotNullParameter(requestJson, "requestJson");
+      return WebAuthn.parseGetOptions(requestJson);
    }
 
    /**

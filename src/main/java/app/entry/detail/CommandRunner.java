@@ -29,7 +29,7 @@ public final class CommandRunner implements SuspendFunction2 {
         int changedFlags = FlowsKt.updateChangedFlags(1);
         switch (i) {
             case 0:
-                EntryComposables.showSectionTitle(this.value, composer, changedFlags);
+                EntryComposables.sectionHeader(this.value, composer, changedFlags);
                 return unit;
             case 1:
                 ScreenContent.showFooterText(this.value, composer, changedFlags);

@@ -39,7 +39,7 @@ public final class ComposeEffectInvoker implements SuspendFunction2 {
         int changedFlags = FlowsKt.updateChangedFlags(1);
         switch (i) {
             case 0:
-                EntryComposables.showPasswordField((byte[]) this.value, this.flag, (ActionCallback) this.callback, composer, changedFlags);
+                EntryComposables.passwordSection((byte[]) this.value, this.flag, (ActionCallback) this.callback, composer, changedFlags);
                 return unit;
             case 1:
                 // The string field gets its own changed flags instead of the shared value.

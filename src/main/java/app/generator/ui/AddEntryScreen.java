@@ -93,9 +93,9 @@ public final class AddEntryScreen implements a8.f_2 {
                 nextValue = new StateUpdater(nameState, 3);
                 composer.a0(nextValue);
             }
-            a8.c_2 cb = (a8.c_2) nextValue;
+            Object cb = nextValue;
             composer.p(false);
-            d3_2.a(nameVal, cb, fill, false, null, OtpButtonLambdas.nameLabelLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            d3_2.a(nameVal, cb, fill, false, null, OtpButtonLambdas.addEntryNameHintLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
             f1.c_2.a(androidx.compose.foundation.layout.c_2.c(j2.n_2.a, 16), composer);
 
@@ -134,9 +134,9 @@ public final class AddEntryScreen implements a8.f_2 {
                 issuerNextValue = new StateUpdater(issuerState, 4);
                 composer.a0(issuerNextValue);
             }
-            a8.c_2 issuerCb = (a8.c_2) issuerNextValue;
+            Object issuerCb = issuerNextValue;
             composer.p(false);
-            d3_2.a(issuerVal, issuerCb, weightMod, false, null, OtpButtonLambdas.issuerLabelLambda, null, false, new w3.r_2(), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241080);
+            d3_2.a(issuerVal, issuerCb, weightMod, false, null, OtpButtonLambdas.entryDetailPasswordLambda, null, false, new w3.r_2(), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241080);
             Context ctx = this.ctx;
             composer.Q(-1352792069);
             // The generate handler is rebuilt whenever ctx changes, because PasswordActionHandler
@@ -159,9 +159,9 @@ public final class AddEntryScreen implements a8.f_2 {
                 clearNextValue = new StateSetter(this.accountState, 9);
                 composer.a0(clearNextValue);
             }
-            a8.a_2 clearCb = (a8.a_2) clearNextValue;
+            Object clearCb = clearNextValue;
             composer.p(false);
-            b2_2.g(clearCb, null, false, null, OtpButtonLambdas.iconButtonLambda, composer, 196614, 30);
+            b2_2.g(clearCb, null, false, null, OtpButtonLambdas.generatorTuneLambda, composer, 196614, 30);
             composer.p(true);
 
             f1.c_2.a(androidx.compose.foundation.layout.c_2.c(j2.n_2.a, 16), composer);
@@ -184,9 +184,9 @@ public final class AddEntryScreen implements a8.f_2 {
                 notesNextValue = new StateUpdater(notesState, 5);
                 composer.a0(notesNextValue);
             }
-            a8.c_2 notesCb = (a8.c_2) notesNextValue;
+            Object notesCb = notesNextValue;
             composer.p(false);
-            d3_2.a(notesValue, notesCb, notesMod, false, null, OtpButtonLambdas.notesLabelLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            d3_2.a(notesValue, notesCb, notesMod, false, null, OtpButtonLambdas.xcUsernameLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
             x1.s0_2 tagsState = this.tagsState;
             String tagsValue = (String) tagsState.getValue();
@@ -197,9 +197,9 @@ public final class AddEntryScreen implements a8.f_2 {
                 tagsNextValue = new StateUpdater(tagsState, 6);
                 composer.a0(tagsNextValue);
             }
-            a8.c_2 tagsCb = (a8.c_2) tagsNextValue;
+            Object tagsCb = tagsNextValue;
             composer.p(false);
-            d3_2.a(tagsValue, tagsCb, tagsMod, false, null, OtpButtonLambdas.tagsLabelLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            d3_2.a(tagsValue, tagsCb, tagsMod, false, null, OtpButtonLambdas.xcUrlLambda, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
             f1.c_2.a(androidx.compose.foundation.layout.c_2.c(j2.n_2.a, 16), composer);
 
@@ -220,9 +220,9 @@ public final class AddEntryScreen implements a8.f_2 {
                     errorNextValue = new StateSetter(errorState, 10);
                     composer.a0(errorNextValue);
                 }
-                a8.a_2 errorCb = (a8.a_2) errorNextValue;
+                Object errorCb = errorNextValue;
                 composer.p(false);
-                b2_2.j(errorCb, null, false, null, null, null, OtpButtonLambdas.otpSetupButtonLambda, composer, 805306374, 510);
+                b2_2.j(errorCb, null, false, null, null, null, OtpButtonLambdas.otpAddButtonLambda, composer, 805306374, 510);
                 composer.p(false);
             } else {
                 composer.Q(143664933);
@@ -285,9 +285,9 @@ public final class AddEntryScreen implements a8.f_2 {
                     removeNextValue = new StateSetter(errorState, 11);
                     composer.a0(removeNextValue);
                 }
-                a8.a_2 removeCb = (a8.a_2) removeNextValue;
+                Object removeCb = removeNextValue;
                 composer.p(false);
-                b2_2.j(removeCb, null, false, null, null, null, OtpButtonLambdas.otpAddButtonLambda, composer, 805306374, 510);
+                b2_2.j(removeCb, null, false, null, null, null, OtpButtonLambdas.otpChangeButtonLambda, composer, 805306374, 510);
                 // An 8-wide spacer separates the add and remove buttons in the row.
                 f1.c_2.a(androidx.compose.foundation.layout.c_2.l(j2.n_2.a, 8), composer);
                 composer.Q(-1352725541);
@@ -296,7 +296,7 @@ public final class AddEntryScreen implements a8.f_2 {
                     removeOtpNextValue = new StateSetter(otpUriState, 12);
                     composer.a0(removeOtpNextValue);
                 }
-                a8.a_2 removeOtpCb = (a8.a_2) removeOtpNextValue;
+                Object removeOtpCb = removeOtpNextValue;
                 composer.p(false);
                 b2_2.j(removeOtpCb, null, false, null, null, null, OtpButtonLambdas.otpRemoveButtonLambda, composer, 805306374, 510);
                 composer.p(true);

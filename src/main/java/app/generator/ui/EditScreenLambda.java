@@ -53,7 +53,7 @@ public final class EditScreenLambda implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda title = OtpButtonLambdas.titleLambda;
+                    f2.b_2 title = OtpButtonLambdas.addEntryTitleLambda;
                     // The navigation slot is a ScreenLambda of kind 0, a text button that runs
                     // callback.
                     ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1616520052, new ScreenLambda(this.callback, 0), composer);
@@ -99,13 +99,13 @@ public final class EditScreenLambda implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda title = PassComposablesC.buttonLambda;
+                    f2.b_2 title = PassComposablesC.buttonLambda;
                     ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(2060567021, new ScreenLambda(this.callback, 9), composer);
                     // In this branch the context sits in stateScopeOrContext and onDone in
                     // stateContextOrCallback, the reverse of kind 1.
                     Context context = (Context) this.stateScopeOrContext;
                     ActionCallback onDone = (ActionCallback) this.stateContextOrCallback;
-                    AppBars.topAppBar(title, null, navigationIcon, ComposableLambdas.rememberLambda(-919936490, new HomeScreenLambda(context, this.controller, onDone, this.primaryState, this.secondaryState, this.tertiaryState), composer), 0.0f, null, null, composer, 3462, 242);
+                    AppBars.topAppBar(title, null, navigationIcon, ComposableLambdas.rememberLambda(-919936490, new HomeScreenLambda(context, this.controller, onDone, (x1.s0_2) this.primaryState, (x1.s0_2) this.secondaryState, (x1.s0_2) this.tertiaryState), composer), 0.0f, null, null, composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
             }

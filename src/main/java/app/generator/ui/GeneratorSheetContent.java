@@ -15,7 +15,7 @@ import app.pass.PassEntryTask;
 import app.pass.PassViewModel;
 import app.pass.ScopeMenuContent;
 import app.pass.StateSetter;
-import app.pass.StateToggle;
+import app.pass.StateUpdater;
 import app.reencrypt.ReencryptLambdas;
 import app.ui.SectionHeaders;
 import app.unlock.GeneratorSettings;
@@ -245,14 +245,14 @@ public final class GeneratorSheetContent implements Action3 {
                         composer.end(false);
                         MutableState settingsState = optionsState;
                         // Regeneration is offered only while the settings report themselves valid.
-                        ButtonCompose.iconButton(onRegenerate, null, ((GeneratorSettings) settingsState.getValue()).isValid(), null, GeneratorLambdas.previewButtonContent, composer, 196614, 26);
+                        ButtonCompose.iconButton(onRegenerate, null, ((GeneratorSettings) settingsState.getValue()).isValid(), null, GeneratorLambdas.generatorRegenerateLambda, composer, 196614, 26);
                         // Closes the preview row. The warning below must come after this so that
                         // it lands in the column under the row, not beside the password.
                         composer.end(true);
                         composer.startReplaceGroup(1847658090);
                         // Shown only when no character class is enabled. Keeping it inside its own
                         // group keeps slot positions stable as it appears and disappears.
-                        if (!((GeneratorSettings) settingsState.getValue()).hasCharacterClass()) {
+                        if (!((GeneratorSettings) settingsState.getValue()).hasAnyClass()) {
                             TextComposable.text(ComposeStrings.stringResource(R.string.generator_no_classes, composer), null, ButtonCompose.colors(composer).error, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).bodySmall, composer, 0, 0, 65530);
                         }
@@ -335,7 +335,7 @@ public final class GeneratorSheetContent implements Action3 {
                         composer.startReplaceGroup(1847741125);
                         Object lowercaseToggle = composer.rememberedValue();
                         if (lowercaseToggle == empty) {
-                            lowercaseToggle = new StateToggle(settingsState, 11);
+                            lowercaseToggle = new StateUpdater(settingsState, 11);
                             composer.updateRememberedValue(lowercaseToggle);
                         }
                         ValueCallback onLowercaseChange = (ValueCallback) lowercaseToggle;
@@ -348,7 +348,7 @@ public final class GeneratorSheetContent implements Action3 {
                         composer.startReplaceGroup(1847748389);
                         Object uppercaseToggle = composer.rememberedValue();
                         if (uppercaseToggle == empty) {
-                            uppercaseToggle = new StateToggle(settingsState, 12);
+                            uppercaseToggle = new StateUpdater(settingsState, 12);
                             composer.updateRememberedValue(uppercaseToggle);
                         }
                         ValueCallback onUppercaseChange = (ValueCallback) uppercaseToggle;
@@ -359,7 +359,7 @@ public final class GeneratorSheetContent implements Action3 {
                         composer.startReplaceGroup(1847755458);
                         Object digitsToggle = composer.rememberedValue();
                         if (digitsToggle == empty) {
-                            digitsToggle = new StateToggle(settingsState, 13);
+                            digitsToggle = new StateUpdater(settingsState, 13);
                             composer.updateRememberedValue(digitsToggle);
                         }
                         ValueCallback onDigitsChange = (ValueCallback) digitsToggle;
@@ -418,7 +418,7 @@ public final class GeneratorSheetContent implements Action3 {
                             org.bouncycastle.jce.provider.a_2.o(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, actionsRowModifier, composer);
-                        ButtonCompose.outlinedButton(onCancel, null, false, null, null, null, GeneratorLambdas.secondaryButtonContent, composer, 805306368, 510);
+                        ButtonCompose.outlinedButton(onCancel, null, false, null, null, null, GeneratorLambdas.cancelTonalButtonLambda, composer, 805306368, 510);
                         // The weighted spacer pushes the generate button to the far end of the
                         // row, opposite cancel.
                         Spacers.spacer(rowScope.weight(modifierCompanion), composer);
@@ -443,7 +443,7 @@ public final class GeneratorSheetContent implements Action3 {
                         // Enabled only when the settings are valid and a non-empty password is
                         // present.
                         ButtonCompose.button(onGenerate, null, ((GeneratorSettings) settingsState.getValue()).isValid() && ((String) generatedState.getValue()).length() > 0, null,
-                                null, null, null, null, GeneratorLambdas.primaryButtonContent, composer, 805306368, 506);
+                                null, null, null, null, GeneratorLambdas.generatorUseButtonLambda, composer, 805306368, 506);
                         // Closes the actions row; the trailing spacer and the final end close out
                         // the column itself.
                         composer.end(true);

@@ -41,7 +41,7 @@ public final class MoveEntryDialogContent implements Function2 {
         } else {
             // Both child contents are created anew from the current fields on every pass that does
             // not skip.
-            b_2 leadingContent = g_2.b(88947225, new CallbackContent(this.closeAction, 4), composer);
+            b_2 leadingContent = g_2.b(88947225, new ScreenLambda((functions.ActionCallback) this.closeAction, 4), composer);
             u_2.b(SheetLambdas.moveEntryTitleLambda, null, leadingContent, g_2.b(409769936, new MoveEntryActionsContent(this.confirmAction, this.viewModel, this.text, this.state, this.extraState), composer), 0.0f, null, null, composer, 3462, 242);
         }
         return Unit.INSTANCE;

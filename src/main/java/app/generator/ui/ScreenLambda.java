@@ -77,7 +77,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    ButtonCompose.textButton(this.action, null, false, null, null, null, OtpDialogLambdas.otpAddLambda, composer4, 805306368, 510);
+                    ButtonCompose.textButton(this.action, null, false, null, null, null, OtpDialogLambdas.otpAddDialogLambda, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
 
 import com.solberia.android.R;
 
@@ -13,7 +13,7 @@ import app.pass.StateContent;
 import app.pass.StateSetter;
 import app.pass.StateUpdater;
 import app.totp.ClipboardAction;
-import app.totp.TotpCardKt;
+import app.totp.TotpCodeView;
 import app.ui.screens.AppScreensKt;
 import app.ui4.ButtonCompose;
 import app.ui4.OptionRows;
@@ -120,11 +120,11 @@ public final class TotpSheetContent implements Action3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = SizeKt.a;
+            FillElement fillWidth = c_2.a;
             Modifier scrolled = AppScreensKt.verticalScroll(fillWidth, AppScreensKt.rememberScrollState(composer));
             float largeGap = 16;
             // largeGap is horizontal padding on both sides of the scrolling column.
-            Modifier columnModifier = Modifiers.withElement(PaddingKt.j(scrolled, largeGap, 0.0f, 2), new LayoutModifierElement(3, 1));
+            Modifier columnModifier = Modifiers.withElement(b_2.j(scrolled, largeGap, 0.0f, 2), new LayoutModifierElement(3, 1));
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -154,10 +154,10 @@ public final class TotpSheetContent implements Action3 {
             TextComposable.text(ComposeStrings.stringResource(R.string.otp_sheet_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).titleLarge, composer, 0, 0, 65534);
             float smallGap = 8;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(SizeKt.c(modifier, smallGap), composer);
+            Spacers.spacer(c_2.c(modifier, smallGap), composer);
             MutableIntState pagerState = this.pagerState;
-            TabRows.tabRow(pagerState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdas.composableLambda(-1840553467, new TotpTabsContent(this.canNavigate, pagerState), composer), composer, 1572864);
-            Spacers.spacer(SizeKt.c(modifier, largeGap), composer);
+            TabRows.tabRow(pagerState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdas.composableLambda(-1840553467, new TabRow(this.canNavigate, (x1.w0_2) pagerState), composer), composer, 1572864);
+            Spacers.spacer(c_2.c(modifier, largeGap), composer);
             int page = pagerState.getIntValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             String helper = this.helperText;
@@ -182,8 +182,8 @@ public final class TotpSheetContent implements Action3 {
                 // Closes the remember group opened above. Every startReplaceGroup needs a matching
                 // end(false) or the slot table goes out of balance.
                 composer.end(false);
-                TextFields.outlinedTextField(name, onNameChange, fillWidth, false, null, TotpSheetSingletons.nameLabel, null, nameError, null, null, null, false, 0, 2, null, null, composer, 1573296, 805306368, 7856056);
-                Spacers.spacer(SizeKt.c(modifier, smallGap), composer);
+                TextFields.outlinedTextField(name, onNameChange, fillWidth, false, null, ComposableSingletons.otpPasteHint, null, nameError, null, null, null, false, 0, 2, null, null, composer, 1573296, 805306368, 7856056);
+                Spacers.spacer(c_2.c(modifier, smallGap), composer);
                 String pasteHelp = ComposeStrings.stringResource(R.string.otp_paste_help, composer);
                 TextStyleSpec pasteHelpStyle = ButtonCompose.typography(composer).bodySmall;
                 TextComposable.text(pasteHelp, null, ButtonCompose.colorScheme(composer).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pasteHelpStyle, composer, 0, 0, 65530);
@@ -206,10 +206,10 @@ public final class TotpSheetContent implements Action3 {
                 }
                 ValueCallback onSecretChange = (ValueCallback) rememberedSecret;
                 composer.end(false);
-                TextFields.outlinedTextField(secretValue, onSecretChange, fillWidth, false, null, TotpSheetSingletons.secretLabel, ComposableLambdas.composableLambda(1870402949, new VisibilityToggleContent(showKeyboardState, 1), composer), secretError, transformation, secretKeyboard, null, true, 0, 0, null, null, composer, 806879664, 12779520, 8199608);
+                TextFields.outlinedTextField(secretValue, onSecretChange, fillWidth, false, null, ComposableSingletons.otpKeySecret, ComposableLambdas.composableLambda(1870402949, new VisibilityToggle((x1.s0_2) showKeyboardState, 1), composer), secretError, transformation, secretKeyboard, null, true, 0, 0, null, null, composer, 806879664, 12779520, 8199608);
                 MutableState issuerState = this.issuerState;
                 String issuer = (String) issuerState.getValue();
-                Modifier issuerModifier = PaddingKt.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
+                Modifier issuerModifier = b_2.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
                 composer.startReplaceGroup(1061236502);
                 Object rememberedIssuer = composer.rememberedValue();
                 if (rememberedIssuer == empty) {
@@ -218,10 +218,10 @@ public final class TotpSheetContent implements Action3 {
                 }
                 ValueCallback onIssuerChange = (ValueCallback) rememberedIssuer;
                 composer.end(false);
-                TextFields.outlinedTextField(issuer, onIssuerChange, issuerModifier, false, null, TotpSheetSingletons.issuerLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                TextFields.outlinedTextField(issuer, onIssuerChange, issuerModifier, false, null, ComposableSingletons.otpKeyIssuer, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 MutableState accountState = this.accountState;
                 String account = (String) accountState.getValue();
-                Modifier accountModifier = PaddingKt.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
+                Modifier accountModifier = b_2.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
                 composer.startReplaceGroup(1061248181);
                 Object rememberedAccount = composer.rememberedValue();
                 if (rememberedAccount == empty) {
@@ -230,7 +230,7 @@ public final class TotpSheetContent implements Action3 {
                 }
                 ValueCallback onAccountChange = (ValueCallback) rememberedAccount;
                 composer.end(false);
-                TextFields.outlinedTextField(account, onAccountChange, accountModifier, false, null, TotpSheetSingletons.accountLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                TextFields.outlinedTextField(account, onAccountChange, accountModifier, false, null, ComposableSingletons.otpKeyAccount, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 composer.startReplaceGroup(1061257310);
                 Object rememberedToggle = composer.rememberedValue();
                 MutableState showAdvancedState = this.showAdvancedState;
@@ -239,23 +239,23 @@ public final class TotpSheetContent implements Action3 {
                     rememberedToggle = new StateSetter(showAdvancedState, 23);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                ActionCallback onToggleAdvanced = (ActionCallback) rememberedToggle;
+                Object onToggleAdvanced = rememberedToggle;
                 composer.end(false);
-                ButtonCompose.textButton(onToggleAdvanced, null, false, null, null, null, TotpSheetSingletons.advancedLabel, composer, 805306374, 510);
+                ButtonCompose.textButton(onToggleAdvanced, null, false, null, null, null, ComposableSingletons.otpKeyAdvancedButton, composer, 805306374, 510);
                 // The advanced fields are composed only while this is true. Hiding them does not
                 // reset algorithm, digits or period, because those values stay in their state
                 // fields.
                 if (((Boolean) showAdvancedState.getValue()).booleanValue()) {
                     TextComposable.text(ComposeStrings.stringResource(R.string.otp_key_algorithm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).labelMedium, composer, 0, 0, 65534);
                     OptionRows.optionRow(fillWidth, 0.0f, ComposableLambdas.composableLambda(-1695048596, new StateContent(this.algorithmState, 2), composer), composer, 390);
-                    Spacers.spacer(SizeKt.c(modifier, smallGap), composer);
+                    Spacers.spacer(c_2.c(modifier, smallGap), composer);
                     TextComposable.text(ComposeStrings.stringResource(R.string.otp_key_digits, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).labelMedium, composer, 0, 0, 65534);
                     OptionRows.optionRow(fillWidth, 0.0f, ComposableLambdas.composableLambda(369958229, new ChoiceContent(1, this.digitsPicker), composer), composer, 390);
                     MutableState periodState = this.periodState;
                     // The period is kept as the raw text typed, not as a number.
                     String period = (String) periodState.getValue();
                     KeyboardOptions periodKeyboard = new KeyboardOptions(3, 123);
-                    Modifier periodModifier = PaddingKt.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
+                    Modifier periodModifier = b_2.k(fillWidth, 0.0f, smallGap, 0.0f, 0.0f, 13);
                     composer.startReplaceGroup(1061318453);
                     Object rememberedPeriod = composer.rememberedValue();
                     if (rememberedPeriod == empty) {
@@ -264,7 +264,7 @@ public final class TotpSheetContent implements Action3 {
                     }
                     ValueCallback onPeriodChange = (ValueCallback) rememberedPeriod;
                     composer.end(false);
-                    TextFields.outlinedTextField(period, onPeriodChange, periodModifier, false, null, TotpSheetSingletons.periodLabel, null, false, null, periodKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                    TextFields.outlinedTextField(period, onPeriodChange, periodModifier, false, null, ComposableSingletons.otpKeyPeriod, null, false, null, periodKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 }
                 composer.end(false);
             } else if (page != 2) {
@@ -273,11 +273,11 @@ public final class TotpSheetContent implements Action3 {
             } else {
                 composer.startReplaceGroup(-1458404733);
                 TextComposable.text(ComposeStrings.stringResource(R.string.otp_scan_help, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).bodyMedium, composer, 0, 0, 65534);
-                Spacers.spacer(SizeKt.c(modifier, 12), composer);
-                ComposableLambda scanLabel = TotpSheetSingletons.scanLabel;
-                ButtonCompose.outlinedButton(this.onBack, null, false, null, null, null, null, composer, 805306368);
+                Spacers.spacer(c_2.c(modifier, 12), composer);
+                f2.b_2 scanLabel = ComposableSingletons.otpScanOpenButton;
+                ButtonCompose.outlinedButton(this.onBack, null, false, null, null, null, scanLabel, composer, 805306368);
                 if (((Boolean) this.permissionDeniedState.getValue()).booleanValue()) {
-                    Spacers.spacer(SizeKt.c(modifier, smallGap), composer);
+                    Spacers.spacer(c_2.c(modifier, smallGap), composer);
                     String deniedText = ComposeStrings.stringResource(R.string.otp_scan_denied, composer);
                     TextStyleSpec deniedStyle = ButtonCompose.typography(composer).bodySmall;
                     TextComposable.text(deniedText, null, ButtonCompose.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, deniedStyle, composer, 0, 0, 65530);
@@ -290,12 +290,12 @@ public final class TotpSheetContent implements Action3 {
                     // Unlike the callbacks above, this one depends on an input, so the remembered
                     // value is replaced when that input changes.
                     if (contextChanged || rememberedSettings == empty) {
-                        rememberedSettings = new ContextAction(appContext, 0);
+                        rememberedSettings = new SettingsLauncher(appContext, 0);
                         composer.updateRememberedValue(rememberedSettings);
                     }
-                    ActionCallback openSettings = (ActionCallback) rememberedSettings;
+                    Object openSettings = rememberedSettings;
                     composer.end(false);
-                    ButtonCompose.textButton(openSettings, null, false, null, null, null, TotpSheetSingletons.settingsLabel, composer, 805306368, 510);
+                    ButtonCompose.textButton(openSettings, null, false, null, null, null, ComposableSingletons.otpScanOpenSettingsButton, composer, 805306368, 510);
                 }
                 composer.end(false);
             }
@@ -303,7 +303,7 @@ public final class TotpSheetContent implements Action3 {
             // not shift the slots that follow.
             composer.startReplaceGroup(1061372907);
             if (helper != null) {
-                Spacers.spacer(SizeKt.c(modifier, smallGap), composer);
+                Spacers.spacer(c_2.c(modifier, smallGap), composer);
                 TextComposable.text(helper, null, ButtonCompose.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ButtonCompose.typography(composer).bodySmall, composer, 0, 0, 65530);
             }
             composer.end(false);
@@ -312,7 +312,7 @@ public final class TotpSheetContent implements Action3 {
             String secretText = this.secret;
             // The preview appears only when both the summary and the secret are present.
             if (totpSummary != null && secretText != null) {
-                Spacers.spacer(SizeKt.c(modifier, largeGap), composer);
+                Spacers.spacer(c_2.c(modifier, largeGap), composer);
                 String previewTitle = ComposeStrings.stringResource(R.string.otp_preview, composer);
                 TextStyleSpec previewStyle = ButtonCompose.typography(composer).labelMedium;
                 TextComposable.text(previewTitle, null, ButtonCompose.colorScheme(composer).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 65530);
@@ -321,10 +321,10 @@ public final class TotpSheetContent implements Action3 {
                 // 0x42 0x43 0x0A.
                 byte[] bytes = secretText.concat("\n").getBytes(Charsets.UTF_8);
                 Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                TotpCardKt.TotpCard(bytes, composer, 0);
+                TotpCodeView.totpCodeRow(bytes, (runtime.UiComposer) composer, 0);
             }
             composer.end(false);
-            Spacers.spacer(SizeKt.c(modifier, largeGap), composer);
+            Spacers.spacer(c_2.c(modifier, largeGap), composer);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The row centres its children vertically. 48 is passed as its changed flags.
             BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -344,7 +344,7 @@ public final class TotpSheetContent implements Action3 {
                 org.bouncycastle.jce.provider.a_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             FlowsKt.set(setModifier, rowMaterialized, composer);
-            ComposableLambda cancelLabel = TotpSheetSingletons.cancelLabel;
+            f2.b_2 cancelLabel = ComposableSingletons.cancelFooterButton;
             ButtonCompose.textButton(this.onPasteClick, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
             // Layout weights must be positive. With the constant 1.0 this never throws.
             if (!(1.0F > 0.0)) {
@@ -366,15 +366,15 @@ public final class TotpSheetContent implements Action3 {
                 rememberedSave = new ClipboardAction(secretText, 3, onScanResult);
                 composer.updateRememberedValue(rememberedSave);
             }
-            ActionCallback onSave = (ActionCallback) rememberedSave;
+            Object onSave = rememberedSave;
             composer.end(false);
             // Saving is enabled only once a secret exists. A null secret disables the button.
             boolean canSave = secretText != null;
-            ButtonCompose.button(onSave, null, canSave, null, null, null, null, null, TotpSheetSingletons.saveLabel, composer, 805306368, 506);
+            ButtonCompose.button(onSave, null, canSave, null, null, null, null, null, ComposableSingletons.otpUseButton, composer, 805306368, 506);
             // end(true) closes the row node. It must come before the column's end(true) below, in
             // reverse order of the starts.
             composer.end(true);
-            Spacers.spacer(SizeKt.c(modifier, largeGap), composer);
+            Spacers.spacer(c_2.c(modifier, largeGap), composer);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.pass.ui;
 
 import java.util.ArrayList;
 
-import app.ui.entry.EntryComposables;
-
 /**
  * Snapshot of environment and store state. App version, code and flavor are fixed text, not
  * fields.
@@ -20,14 +18,14 @@ public final class DiagnosticsReport {
     public final GitInfo git;
     public final boolean autofillEnabled;
     public final String languageTag;
-    public final EntryComposables keys;
+    public final KeyInfo keys;
 
     /**
      * Only coreVersion and device are null-checked. androidRelease, abi, format, storePath,
      * languageTag and keys are dereferenced in equals, hashCode or toReportText, so they must be
      * non-null too.
      */
-    public DiagnosticsReport(String coreVersion, String androidRelease, int sdkInt, String device, String abi, String format, String storePath, int entryCount, GitInfo git, boolean autofillEnabled, String languageTag, EntryComposables keys) {
+    public DiagnosticsReport(String coreVersion, String androidRelease, int sdkInt, String device, String abi, String format, String storePath, int entryCount, GitInfo git, boolean autofillEnabled, String languageTag, KeyInfo keys) {
         b8.k_2.f(coreVersion, "coreVersion");
         b8.k_2.f(device, "device");
         this.coreVersion = coreVersion;
@@ -78,7 +76,7 @@ public final class DiagnosticsReport {
         String tag = languageTag;
         // An empty tag prints "system". Any other tag prints as given.
         list.add("Language: " + String.valueOf(tag.length() == 0 ? "system" : tag));
-        EntryComposables keys = this.keys;
+        KeyInfo keys = this.keys;
         String keysText;
         if (keys instanceof PassKeyFiles) {
             // For example, 2 files gives "Keys: 2 OpenPGP key files".

@@ -5,19 +5,19 @@ package app.pass.ui;
  * text-button label.
  */
 public abstract class PassComposablesD {
-    public static final f2.b_2 lambda1;
-    public static final f2.b_2 lambda2;
-    public static final f2.b_2 lambda3;
+    public static final f2.b_2 titleLambda;
+    public static final f2.b_2 subtitleLambda;
+    public static final f2.b_2 firstItemText;
     public static final f2.b_2 lambda4;
     public static final f2.b_2 lambda5;
 
     static {
         // The local only names the first label. Nothing else reads it.
-        HelpTextLabels helpTextLabels = HelpTextLabels.composablesD1;
-        lambda1 = new f2.b_2(935642717, helpTextLabels, false);
-        lambda2 = new f2.b_2(-769731940, TextButtonLabels.composablesD2, false);
-        lambda3 = new f2.b_2(-160759745, HelpTextLabels.composablesD3, false);
-        lambda4 = new f2.b_2(1376569825, TextButtonLabels.composablesD4, false);
-        lambda5 = new f2.b_2(-1716736554, TextButtonLabels.composablesD5, false);
+        HelpTextLabels helpTextLabels = HelpTextLabels.reencryptTitleText;
+        titleLambda = new f2.b_2(935642717, helpTextLabels, false);
+        subtitleLambda = new f2.b_2(-769731940, TextButtonLabels.reencryptDoneButton, false);
+        firstItemText = new f2.b_2(-160759745, HelpTextLabels.reencryptScopeText, false);
+        lambda4 = new f2.b_2(1376569825, TextButtonLabels.reencryptPreviewButton, false);
+        lambda5 = new f2.b_2(-1716736554, TextButtonLabels.reencryptNowButton, false);
     }
 }

@@ -7,8 +7,8 @@ package app.pass.ui;
  * to them by field name.
  */
 public abstract class PassComposablesE {
-    public static final f2.b_2 lambda1;
-    public static final f2.b_2 lambda2;
+    public static final f2.b_2 headerLambda;
+    public static final f2.b_2 bodyLambda;
     public static final f2.b_2 lambda3;
     public static final f2.b_2 lambda4;
     public static final f2.b_2 lambda5;
@@ -24,20 +24,20 @@ public abstract class PassComposablesE {
 
     static {
         // The local only names the first label. Nothing else reads it.
-        HelpTextLabels helpTextLabels = HelpTextLabels.composablesE1;
-        lambda1 = new f2.b_2(429068885, helpTextLabels, false);
-        lambda2 = new f2.b_2(771884180, TextButtonLabels.composablesE2, false);
-        lambda3 = new f2.b_2(-476283431, TextButtonLabels.composablesE3, false);
-        lambda4 = new f2.b_2(-817279749, TextButtonLabels.composablesE4, false);
-        lambda5 = new f2.b_2(297959481, HelpTextLabels.composablesE5, false);
-        lambda6 = new f2.b_2(-1236189089, TextButtonLabels.composablesE6, false);
-        lambda7 = new f2.b_2(-194002615, TextButtonLabels.composablesE7, false);
-        lambda8 = new f2.b_2(-213129528, HelpTextLabels.composablesE8, false);
-        lambda9 = new f2.b_2(-278134523, TextButtonLabels.composablesE9, false);
-        lambda10 = new f2.b_2(2065524895, TextButtonLabels.composablesE10, false);
-        lambda11 = new f2.b_2(-1842229064, TextButtonLabels.composablesE11, false);
-        lambda12 = new f2.b_2(-955417502, TextButtonLabels.composablesE12, false);
-        lambda13 = new f2.b_2(-1617846389, TextButtonLabels.composablesE13, false);
-        lambda14 = new f2.b_2(-16955845, TextButtonLabels.composablesE14, false);
+        HelpTextLabels helpTextLabels = HelpTextLabels.settingsTitleText;
+        headerLambda = new f2.b_2(429068885, helpTextLabels, false);
+        bodyLambda = new f2.b_2(771884180, TextButtonLabels.doneButton, false);
+        lambda3 = new f2.b_2(-476283431, TextButtonLabels.tourReplayButton, false);
+        lambda4 = new f2.b_2(-817279749, TextButtonLabels.lockNowButton, false);
+        lambda5 = new f2.b_2(297959481, HelpTextLabels.keyDeleteIconButton, false);
+        lambda6 = new f2.b_2(-1236189089, TextButtonLabels.pgpImportButton, false);
+        lambda7 = new f2.b_2(-194002615, TextButtonLabels.unlockButton, false);
+        lambda8 = new f2.b_2(-213129528, HelpTextLabels.passphraseHintText, false);
+        lambda9 = new f2.b_2(-278134523, TextButtonLabels.gpgInitButton, false);
+        lambda10 = new f2.b_2(2065524895, TextButtonLabels.ageImportButton, false);
+        lambda11 = new f2.b_2(-1842229064, TextButtonLabels.settingsReencryptButton, false);
+        lambda12 = new f2.b_2(-955417502, TextButtonLabels.autofillRowButton, false);
+        lambda13 = new f2.b_2(-1617846389, TextButtonLabels.autofillHelpLinkButton, false);
+        lambda14 = new f2.b_2(-16955845, TextButtonLabels.contactButton, false);
     }
 }

@@ -1,11 +1,9 @@
 package app.pass.ui;
 
-import app.ui.entry.EntryComposables;
-
 /**
  * Key summary holding only a count. Two instances with the same count are equal.
  */
-public final class PassKeyFiles extends EntryComposables {
+public final class PassKeyFiles extends KeyInfo {
     public final int keyFiles;
 
     public PassKeyFiles(int keyFiles) {

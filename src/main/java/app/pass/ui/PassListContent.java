@@ -8,6 +8,10 @@ import app.onboarding.MimeTypePickerLauncher;
 import app.pass.PassViewModel;
 import app.pass.StateUpdater;
 import app.pass.ValueMapper;
+import app.ui2.LauncherDispatcher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f1.o0_2;
 
@@ -31,10 +35,10 @@ public final class PassListContent implements a8.f_2 {
     public final a8.a_2 headerAction;
     public final q8.c_2 scope;
     public final PassViewModel viewModel;
-    public final c.i_2 keyFileLauncher;
+    public final LauncherDispatcher keyFileLauncher;
     public final Context context;
     public final a8.a_2 statusAction;
-    public final c.i_2 passageLauncher;
+    public final LauncherDispatcher passageLauncher;
     public final a8.a_2 sectionAction;
     public final a8.a_2 buttonAction;
     public final a8.a_2 linkAction;
@@ -48,8 +52,8 @@ public final class PassListContent implements a8.f_2 {
     public final s0_2 messageState;
     public final s0_2 passageTextState;
 
-    public PassListContent(a8.a_2 headerAction, q8.c_2 scope, PassViewModel viewModel, c.i_2 keyFileLauncher,
-            Context context, a8.a_2 statusAction, c.i_2 passageLauncher, a8.a_2 sectionAction, a8.a_2 buttonAction,
+    public PassListContent(a8.a_2 headerAction, q8.c_2 scope, PassViewModel viewModel, LauncherDispatcher keyFileLauncher,
+            Context context, a8.a_2 statusAction, LauncherDispatcher passageLauncher, a8.a_2 sectionAction, a8.a_2 buttonAction,
             a8.a_2 linkAction, s0_2 formatState, s0_2 keyFilesState, s0_2 statusItemsState, s0_2 pendingState,
             s0_2 identitiesPresentState, s0_2 passageListState, s0_2 inputState, s0_2 messageState,
             s0_2 passageTextState) {
@@ -132,7 +136,7 @@ public final class PassListContent implements a8.f_2 {
                 formatCallbackSlot = new FormatChangeCallback(scope, formatState, viewModel, 0);
                 composer.a0(formatCallbackSlot);
             }
-            a8.c_2 formatCallback = (a8.c_2) formatCallbackSlot;
+            Function1 formatCallback = (Function1) formatCallbackSlot;
             composer.p(false);
             PassphraseActions.FormatSection(storeFormat, formatCallback, composer, 0);
             // Closed by the p(false) after the PASS branch, whether or not the branch runs.
@@ -150,7 +154,7 @@ public final class PassListContent implements a8.f_2 {
                     pickSlot = new MimeTypePickerLauncher(keyFileLauncher, 2);
                     composer.a0(pickSlot);
                 }
-                a8.a_2 pickAction = (a8.a_2) pickSlot;
+                Function0 pickAction = (Function0) pickSlot;
                 composer.p(false);
                 composer.Q(240369192);
                 boolean listChanged = composer.h(context) | composer.h(viewModel);
@@ -162,7 +166,7 @@ public final class PassListContent implements a8.f_2 {
                             pendingState, identitiesPresentState, passageListState);
                     composer.a0(listSlot);
                 }
-                a8.c_2 listCallback = (a8.c_2) listSlot;
+                Function1 listCallback = (Function1) listSlot;
                 composer.p(false);
                 PassphraseActions.KeyFilesSection(keyFiles, pickAction, listCallback, composer, 0);
                 // The matching p(false) sits after the if, so it runs even when the pending list
@@ -181,7 +185,7 @@ public final class PassListContent implements a8.f_2 {
                         inputSlot = new StateUpdater(inputState, 23);
                         composer.a0(inputSlot);
                     }
-                    a8.c_2 inputCallback = (a8.c_2) inputSlot;
+                    Function1 inputCallback = (Function1) inputSlot;
                     composer.p(false);
                     composer.Q(240388183);
                     boolean submitChanged = composer.h(context) | composer.h(viewModel);
@@ -194,7 +198,7 @@ public final class PassListContent implements a8.f_2 {
                                 passageListState);
                         composer.a0(submitSlot);
                     }
-                    a8.a_2 submitAction = (a8.a_2) submitSlot;
+                    Function0 submitAction = (Function0) submitSlot;
                     composer.p(false);
                     PassphraseActions.PendingSection(pending, input, inputCallback, submitAction, composer, 384);
                 }
@@ -221,7 +225,7 @@ public final class PassListContent implements a8.f_2 {
                     pickSlot = new MimeTypePickerLauncher(passageLauncher, 3);
                     composer.a0(pickSlot);
                 }
-                a8.a_2 pickAction = (a8.a_2) pickSlot;
+                Function0 pickAction = (Function0) pickSlot;
                 composer.p(false);
                 PassphraseActions.PassageSection(identitiesPresent, passageList, passageText, pickAction, composer, 0);
             }
@@ -239,7 +243,7 @@ public final class PassListContent implements a8.f_2 {
                 optionSlot = new ValueMapper(6);
                 composer.a0(optionSlot);
             }
-            a8.c_2 optionCallback = (a8.c_2) optionSlot;
+            Function1 optionCallback = (Function1) optionSlot;
             composer.p(false);
             PassphraseActions.OptionSection(optionCallback, composer, 6);
             composer.Q(240461835);
@@ -251,7 +255,7 @@ public final class PassListContent implements a8.f_2 {
                 runnerSlot = new ActionRunner(scope, buttonAction, context);
                 composer.a0(runnerSlot);
             }
-            a8.a_2 runner = (a8.a_2) runnerSlot;
+            Function0 runner = (Function0) runnerSlot;
             composer.p(false);
             // Passes the cached runner together with PassComposablesE.lambda3.
             u1.b2_2.j(runner, null, false, null, null, null, PassComposablesE.lambda3, composer, 805306368, 510);

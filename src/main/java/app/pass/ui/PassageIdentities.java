@@ -1,11 +1,9 @@
 package app.pass.ui;
 
-import app.ui.entry.EntryComposables;
-
 /**
  * Key summary for the passage format. It records only whether an identities file exists.
  */
-public final class PassageIdentities extends EntryComposables {
+public final class PassageIdentities extends KeyInfo {
     public final boolean identitiesPresent;
 
     public PassageIdentities(boolean identitiesPresent) {

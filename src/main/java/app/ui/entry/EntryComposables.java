@@ -55,25 +55,25 @@ import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 
 import detail.CopyPasswordAction;
-import detail.DetailIcons;
+import app.entry.detail.EntryDetailIcons;
 import detail.EntryDetailActions;
 import detail.EntryDetailContent;
 import app.entry.detail.EntryLoadCoroutine;
-import detail.PasswordSectionRestart;
-import detail.SectionHeaderRestart;
+import app.entry.detail.ComposeEffectInvoker;
+import app.entry.detail.CommandRunner;
 import detail.VisibilityIcon;
 
 import app.generator.ui.ActionPanel;
-import dialogs.DialogSlots;
+import app.pass.StoreListComposables;
 import app.generator.ui.ScreenLambda;
 
 import drawables.DrawableResources;
 
-import fields.CopyFieldAction;
-import fields.EntryFieldsRestart;
-import fields.TotpCode;
+import app.totp.ClipboardAction;
+import app.totp.RestartBlock;
+import app.totp.TotpCodeView;
 
-import fonts.FontStyles;
+import font.FontFamilies;
 
 import functions.Function0;
 import functions.Function1;
@@ -168,7 +168,7 @@ import saveable.SaverDefaults;
 import app.pass.ActionInvoker;
 import app.pass.ContextFoldOps;
 import app.pass.EntryDialogContent;
-import screens.EntryScreenRestart;
+import app.pass.ScopedRunner;
 import app.pass.PassViewModel;
 import app.pass.StateUpdater;
 
@@ -420,7 +420,7 @@ public abstract class EntryComposables implements ResultContract {
         // a wrapper that is an owner is found. Reaching a context that is not a ContextWrapper
         // ends the search with null.
         if (owner == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 if (context instanceof ContextWrapper) {
                     if (!(context instanceof ActivityResultRegistryOwner)) {
@@ -495,7 +495,7 @@ public abstract class EntryComposables implements ResultContract {
         // Bit 0x40 of defaults marks bringIntoViewSpec as not supplied, so null is passed on
         // instead.
         BringIntoViewSpec spec = (defaults & 0x40) != 0 ? null : bringIntoViewSpec;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfiguration configuration =
                 (OverscrollConfiguration) composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION);
         OverscrollEffect overscrollEffect;
@@ -591,9 +591,9 @@ public abstract class EntryComposables implements ResultContract {
             // dirty >> 6 & 0xe moves onDismiss's slot into the first slot, matching its position
             // as the first argument.
             ButtonCompose.alertDialog(onDismiss,
-                    ComposableLambdas.composableLambda(-480670748, new ScreenLambda(onConfirm, 1), composer), null,
-                    ComposableLambdas.composableLambda(-1025543322, new ScreenLambda(onDismiss, 2), composer),
-                    DialogSlots.ICON,
+                    ComposableLambdas.composableLambda(-480670748, new ScreenLambda((functions.ActionCallback) onConfirm, 1), composer), null,
+                    ComposableLambdas.composableLambda(-1025543322, new ScreenLambda((functions.ActionCallback) onDismiss, 2), composer),
+                    StoreListComposables.STORE_LIST_DELETE,
                     ComposableLambdas.composableLambda(-1842852183, new EntryDialogContent(message, 2), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         }
@@ -601,7 +601,7 @@ public abstract class EntryComposables implements ResultContract {
         if (scope != null) {
             // The restart lambda receives the caller's original changed bits, not the computed
             // dirty bits.
-            scope.block = new ActionPanel(message, onConfirm, onDismiss, changed, 0);
+            scope.block = new ActionPanel(message, (a8.a_2) onConfirm, (a8.a_2) onDismiss, changed, 0);
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class EntryComposables implements ResultContract {
             composer.end(false);
             Effects.disposableEffect(entryId, disposeBlock, composer);
             ScreenGuard.render(0, composer);
-            MutableState entries = Effects.collectAsState(viewModel.entries, composer);
+            MutableState entries = Effects.collectAsState(viewModel.getEntries(), composer);
             byte[] value = (byte[]) entryState.getValue();
             composer.startReplaceableGroup(706276239);
             boolean totpValueChanged = composer.changed(value);
@@ -707,7 +707,7 @@ public abstract class EntryComposables implements ResultContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryScreenRestart(entryId, viewModel, navController, changed);
+            scope.block = new ScopedRunner(entryId, viewModel, (navigation.RouteController) navController, changed);
         }
     }
 
@@ -731,12 +731,12 @@ public abstract class EntryComposables implements ResultContract {
             if (fields.isEmpty()) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new EntryFieldsRestart(entry, changed, 2);
+                    scope.block = new RestartBlock(entry, changed, 2);
                     return;
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float spacing = 8;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 16, spacing);
@@ -805,12 +805,12 @@ public abstract class EntryComposables implements ResultContract {
                 boolean copyInvalid = composer.changedInstance(context) | composer.changedInstance(field);
                 Object copyValue = composer.rememberedValue();
                 if (copyInvalid || copyValue == empty) {
-                    copyValue = new CopyFieldAction(context, 1, field);
+                    copyValue = new ClipboardAction(context, 1, field);
                     composer.updateRememberedValue(copyValue);
                 }
                 Function0 onCopy = (Function0) copyValue;
                 composer.end(false);
-                ButtonCompose.iconButton(onCopy, null, false, null, DetailIcons.FIELD_COPY_ICON, composer, 196608, 30);
+                ButtonCompose.iconButton(onCopy, null, false, null, EntryDetailIcons.fallbackButton, composer, 196608, 30);
                 // This closes the row node opened for this field; the column node is closed after
                 // the divider.
                 composer.end(true);
@@ -821,7 +821,7 @@ public abstract class EntryComposables implements ResultContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryFieldsRestart(entry, changed, 3);
+            scope.block = new RestartBlock(entry, changed, 3);
         }
     }
 
@@ -875,7 +875,7 @@ public abstract class EntryComposables implements ResultContract {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-1197973650);
             boolean entryChanged = composer.changed(entry);
             Object passwordValue = composer.rememberedValue();
@@ -957,7 +957,7 @@ public abstract class EntryComposables implements ResultContract {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            TextComposable.text(shown, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontStyles.PASSWORD_FONT, 0L,
+            TextComposable.text(shown, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontFamilies.codeFont, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131004);
             // dirty >> 6 & 0xe passes onToggleVisibility's slot as the first argument's slot.
             ButtonCompose.iconButton(onToggleVisibility, null, false, null,
@@ -974,7 +974,7 @@ public abstract class EntryComposables implements ResultContract {
             }
             Function0 onCopy = (Function0) copyValue;
             composer.end(false);
-            ButtonCompose.iconButton(onCopy, null, false, null, DetailIcons.PASSWORD_COPY_ICON, composer, 196608, 30);
+            ButtonCompose.iconButton(onCopy, null, false, null, EntryDetailIcons.copy, composer, 196608, 30);
             // This closes the row; the divider is then placed inside the column, below the row.
             composer.end(true);
             ButtonCompose.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -982,7 +982,7 @@ public abstract class EntryComposables implements ResultContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PasswordSectionRestart(entry, visible, onToggleVisibility, changed, 0);
+            scope.block = new ComposeEffectInvoker(entry, visible, onToggleVisibility, changed, 0);
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class EntryComposables implements ResultContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, changed, 0);
+            scope.block = new CommandRunner(title, changed, 0);
         }
     }
 
@@ -1058,7 +1058,7 @@ public abstract class EntryComposables implements ResultContract {
             }
             Effects.setNodeProperty(ComposeUiNodes.SET_MODIFIER, columnModifier, composer);
             sectionHeader(StringResources.stringResource(R.string.entry_detail_totp, composer), composer, 0);
-            TotpCode.content(entry, composer, dirty & 0xe);
+            TotpCodeView.totpCodeRow(entry, (runtime.UiComposer) composer, dirty & 0xe);
             composer.startReplaceableGroup(-917946545);
             // The caption is optional. The surrounding replaceable group keeps the group structure
             // the same whether or not it is shown.

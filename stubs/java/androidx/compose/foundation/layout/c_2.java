@@ -8,9 +8,9 @@ public final class c_2 {
     private c_2() {}
 
     /** FillWholeMaxWidth: Modifier.fillMaxWidth(). */
-    public static final Modifier a = Modifier.element(j2.n_2.a, "fillMaxWidth", 1.0f);
+    public static final FillElement a = new FillElement("fillMaxWidth", 1.0f);
     /** FillWholeMaxSize: Modifier.fillMaxSize(). */
-    public static final Modifier b = Modifier.element(j2.n_2.a, "fillMaxSize", 1.0f);
+    public static final FillElement b = new FillElement("fillMaxSize", 1.0f);
 
     /** Modifier.height(dp). */
     public static Modifier c(q_2 modifier, float height) {

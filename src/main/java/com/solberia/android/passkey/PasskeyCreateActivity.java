@@ -50,7 +50,7 @@ import uniffi.pass_ffi.PasskeyException;
 import uniffi.pass_ffi.StoreFormat;
 import uniffi.pass_ffi.WebAuthnCreateOptions;
 
-import vault.VaultSettings;
+import app.unlock.PreferenceSettings;
 
 /**
  * Handles a passkey creation request from Credential Manager: checks the request and,
@@ -109,7 +109,7 @@ public final class PasskeyCreateActivity extends BaseActivity {
 			return;
 		}
 
-		StoreFormat createFormat = VaultSettings.getFormat(this);
+		StoreFormat createFormat = PreferenceSettings.getStoreFormat(this);
 		ArrayList<StoredPasskey> existing =
 				PasskeyIndex.INSTANCE.findByRpId(this, createFormat, createOptions.getRpId());
 
@@ -133,10 +133,10 @@ public final class PasskeyCreateActivity extends BaseActivity {
 		// named after the RP ID or ending in "/<rpId>", falling back to the RP ID itself.
 		String rpId = createOptions.getRpId();
 		StoredPasskey existingPasskey = (StoredPasskey) ListUtils.firstOrNull(
-				PasskeyIndex.INSTANCE.findByRpId(this, VaultSettings.getFormat(this), rpId));
+				PasskeyIndex.INSTANCE.findByRpId(this, PreferenceSettings.getStoreFormat(this), rpId));
 		if (existingPasskey == null) {
-			StoreFormat format = VaultSettings.getFormat(this);
-			File storeFile = VaultSettings.getStoreFile(this, format);
+			StoreFormat format = PreferenceSettings.getStoreFormat(this);
+			File storeFile = PreferenceSettings.getStoreDirectory(this, format);
 			Iterable<EntryRef> entries = PassStore.Companion.open(storeFile.getAbsolutePath(), format).entries();
 			ArrayList<String> entryNames = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
 			for (EntryRef ref : entries) {

@@ -36,7 +36,7 @@ import tasks.AssertionTask;
 
 import ui.BaseActivity;
 
-import vault.VaultUnlock;
+import app.unlock.UnlockGate;
 
 /**
  * Answers a passkey sign-in request from Credential Manager for the entry named in the
@@ -103,12 +103,12 @@ public final class PasskeyGetActivity extends BaseActivity {
 
 		// With the vault unlocked, the assertion task is launched at once. Otherwise an unlock is
 		// requested, and the same entry, RP ID, credential ID and hash go to AssertionCallback.
-		if (VaultUnlock.isUnlocked(this)) {
+		if (UnlockGate.wasUnlockedRecently(this)) {
 			CoroutineLaunch.launch(t0_2.h(this), null, null,
 					new AssertionTask(this, entryName, rpId, credentialId, clientDataHash, null, 3), 3);
 		} else {
 			String reason = getString(R.string.passkey_unlock_reason);
-			VaultUnlock.unlock(this, reason,
+			UnlockGate.authenticate(this, reason,
 					new AssertionCallback(this, entryName, rpId, credentialId, clientDataHash, 1),
 					new ActivityCallback(0, this));
 		}

@@ -1,0 +1,46 @@
+@file:JvmName("ScreenContent")
+@file:JvmMultifileClass
+
+package app.ui3
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import app.generator.ui.SettingsLauncher
+import app.onboarding.LifecycleObserverEffect
+import app.pass.ui.PassComposablesE
+import com.solberia.android.R
+
+/**
+ * The autofill row of the settings: whether this app is the device's autofill service (read again
+ * each time the screen resumes), and the button to the system's autofill-service picker.
+ */
+fun showAutofillBanner(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val c = composer as x1.o_2
+    val context = c.consume(LocalContext) as Context
+    val enabled = c.state(false)
+    val owner = lifecycleOwner(context)
+    if (owner != null) {
+        x1.d_2.disposableEffect(owner, LifecycleObserverEffect(owner, context, enabled, 0), c)
+    }
+    app.ui4.b2_2.j(SettingsLauncher(context, 1), null, true, null, null, null, PassComposablesE.lambda12, c, 805306368, 510)
+    text(a.a_2.e0(if (enabled.value as Boolean) R.string.diagnostics_on else R.string.diagnostics_off, c), c)
+}
+
+/** The activity of the composition (LocalContext, unwrapped). */
+private fun lifecycleOwner(context: Context): androidx.lifecycle.t_2? {
+    var current: Context? = context
+    while (current != null) {
+        if (current is androidx.lifecycle.t_2) return current
+        current = (current as? android.content.ContextWrapper)?.baseContext
+    }
+    return null
+}
+
+private fun text(value: String, composer: x1.o_2) =
+    app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+private fun x1.o_2.state(initial: Any?): x1.z0_2 {
+    val slot = G()
+    if (slot !== x1.l_2.a) return slot as x1.z0_2
+    return x1.d_2.K(initial, x1.n0_2.f).also { a0(it) }
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** An item a picker contract accepts or converts (EntryComposables.accepts/convert). */
+public interface ItemDescriptor {
+}

@@ -1,0 +1,45 @@
+package com.solberia.android.passkey;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.credentials.CreateCredentialException;
+import android.credentials.GetCredentialException;
+import android.service.credentials.CreateCredentialRequest;
+import android.service.credentials.CredentialProviderService;
+
+import com.solberia.android.OutsideFixtures;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import passkeys.ActivityCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutsidePasskeyDeclineTest {
+    private static Activity decline(Intent intent) {
+        PasskeyDeclineActivity activity = Robolectric.buildActivity(PasskeyDeclineActivity.class, intent).setup().get();
+        OutsideFixtures.recompose(activity).first(ActivityCallback.class).a();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return activity;
+    }
+
+    @Test
+    public void declineCancelsTheCreateItWasStartedForAndAnyOtherAsASignIn() {
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), PasskeyDeclineActivity.class)
+                .putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST, new CreateCredentialRequest(
+                        OutsideFixtures.caller(null), OutsideFixtures.PUBLIC_KEY, OutsideFixtures.requestData(OutsideFixtures.CREATE_JSON)));
+        assertEquals("android.credentials.CreateCredentialException.TYPE_USER_CANCELED", shadowOf(decline(create)).getResultIntent()
+                .getParcelableExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_EXCEPTION, CreateCredentialException.class).getType());
+
+        // Without a create request (no extras) it declines as a sign-in.
+        Intent none = new Intent(RuntimeEnvironment.getApplication(), PasskeyDeclineActivity.class);
+        assertEquals("android.credentials.GetCredentialException.TYPE_USER_CANCELED", shadowOf(decline(none)).getResultIntent()
+                .getParcelableExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_EXCEPTION, GetCredentialException.class).getType());
+    }
+}
