@@ -29,6 +29,8 @@ public class NavController implements app.nav.NavController, BackStackController
     public final ArrayList<r5.l_2> backStack = new ArrayList<>();
     /** The nav host's composer: route bodies run with it. */
     public x1.o_2 composer;
+    /** The composition locals provided where the nav host runs. */
+    private x1.c1_2 hostLocals;
 
     public NavController(Context context) {
         this.a_3 = context;
@@ -42,6 +44,7 @@ public class NavController implements app.nav.NavController, BackStackController
     /** NavHost: goes to the start route when nothing is shown yet, then runs the current route's body. */
     public void host(String startRoute, x1.o_2 composer) {
         this.composer = composer;
+        this.hostLocals = composer.getCurrentCompositionLocalMap();
         if (backStack.isEmpty()) {
             navigate(startRoute);
         } else {
@@ -111,7 +114,11 @@ public class NavController implements app.nav.NavController, BackStackController
             return;
         }
         Function4<Object, Object, Object, Object, Object> body = routes.get(entry.destination);
-        if (composer != null) {
+        if (composer != null && hostLocals != null) {
+            // A route shown later (navigate, popBackStack) composes with the locals the nav host had.
+            composer.provide(hostLocals.pairs(), (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (c, changed) -> body.invoke(new y0.f_2(), entry, c, changed), 0);
+        } else if (composer != null) {
             body.invoke(new y0.f_2(), entry, composer, 0);
         } else {
             x1.o_2.compose(a_3, (kotlin.jvm.functions.Function2<Object, Object, Object>)

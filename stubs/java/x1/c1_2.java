@@ -16,6 +16,11 @@ public class c1_2 implements androidx.compose.runtime.CompositionLocalMap, runti
         this.values = new HashMap<>(values);
     }
 
+    /** The provided values as (local, value) pairs, for providing them again (o_2.provide). */
+    public Object[] pairs() {
+        return values.entrySet().stream().map(e -> new kotlin.Pair<>(e.getKey(), e.getValue())).toArray();
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <T> T get(CompositionLocal<T> local) {

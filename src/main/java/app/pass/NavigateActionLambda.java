@@ -3,7 +3,7 @@ package app.pass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateActionLambda implements Function0 {
+public final class NavigateActionLambda implements functions.ActionCallback {
     public final int index;
     public final r5.f0_2 navController;
 

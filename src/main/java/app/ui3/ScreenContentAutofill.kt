@@ -6,6 +6,7 @@ package app.ui3
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.SettingsLauncher
+import app.generator.ui.VersionText
 import app.onboarding.LifecycleObserverEffect
 import app.pass.ui.PassComposablesE
 import com.solberia.android.R
@@ -24,6 +25,14 @@ fun showAutofillBanner(changed: Int, composer: androidx.compose.runtime.Composer
     }
     app.ui4.b2_2.j(SettingsLauncher(context, 1), null, true, null, null, null, PassComposablesE.lambda12, c, 805306368, 510)
     text(a.a_2.e0(if (enabled.value as Boolean) R.string.diagnostics_on else R.string.diagnostics_off, c), c)
+}
+
+/** Contact support (a mail to the support address), and the app's version code. */
+fun showDeviceList(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val c = composer as x1.o_2
+    val context = c.consume(LocalContext) as Context
+    app.ui4.b2_2.j(SettingsLauncher(context, 3), null, true, null, null, null, PassComposablesE.lambda14, c, 805306368, 510)
+    VersionText(113).f(c, 0)
 }
 
 /** The activity of the composition (LocalContext, unwrapped). */

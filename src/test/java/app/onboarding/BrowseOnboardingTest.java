@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import app.pass.BrowseBench;
 import app.unlock.SettingsSuspendLambda;
 import com.solberia.android.R;
-import content.OnboardingRoute;
 import content.RootAction;
+import content.RootRoute;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class BrowseOnboardingTest {
     @Test
     public void slidesMoveOnAndTheLastOneFinishes() throws Exception {
         BrowseBench b = new BrowseBench();
-        b.nav.composable("onboarding", new OnboardingRoute(b.viewModel, new RootAction(b.nav, 0)));
+        b.nav.composable("onboarding", new RootRoute(b.viewModel, new RootAction(b.nav, 0)));
         b.go("onboarding");
         assertTrue(b.shows(b.app.getString(R.string.onboarding_welcome_title)) && b.shows(b.app.getString(R.string.xc_skip)));
 
@@ -44,5 +44,7 @@ public class BrowseOnboardingTest {
         b.last(FinishOnboardingAction.class, a -> a.$isLastSlide).a();
         assertEquals("store", b.route());
         assertTrue(completed(b));
+        // The settings data store outlives the test: the next test starts with a fresh install.
+        l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(b.app, null, 6));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.ui4.TextComposable;
 import com.solberia.android.R;
 
 import java.util.List;
@@ -41,6 +42,7 @@ public class BrowseStoreListTest {
     @Test
     public void folderOpensWithItsEntries() throws Exception {
         BrowseBench b = storeOf("mail", "work/bank", "work/old/git");
+        TextComposable.shown.clear();
         b.last(ActionCallback.class, a -> a.kind == 0 && a.name.equals("work")).invoke();
         assertEquals("folder/work", b.route());
         assertTrue(b.shows("work") && b.shows("bank") && b.shows("old/") && b.shows("1"));

@@ -4,7 +4,7 @@ import app.pass.PassViewModel;
 import app.ui.screens.AppScreensKt;
 import app.ui3.ScreenContent;
 import core.Unit;
-import editor.EditorScreens;
+import app.ui.common.ScreenComposables;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 import runtime.Composer;
@@ -42,7 +42,7 @@ public final class ActionLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 int changed3 = FlowsKt.updateChangedFlags(1);
-                EditorScreens.editorScreen(this.controller, this.onAction, composer, changed3);
+                ScreenComposables.showScreen(this.controller, this.onAction, (x1.o_2) composer, changed3);
                 return Unit.INSTANCE;
             default:
                 int changed4 = FlowsKt.updateChangedFlags(1);

@@ -4,10 +4,7 @@ package app.pass.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.generator.ui.PasswordActionHandler
 import app.generator.ui.SelectOption
-import app.generator.ui.SettingsLauncher
-import app.generator.ui.VersionText
 import app.keys.KeyFiles
 import app.keys.KeyRing
 import app.keys.StoreEntry
@@ -167,23 +164,7 @@ fun OptionSection(onSelect: Function1<*, *>, composer: x1.o_2, changed: Int) {
 
 /** Autofill in a browser: the help link, and its dialog (open the browser, or close). */
 fun ContextSection(context: Context, composer: x1.o_2, changed: Int) {
-    val dialog = composer.state(false)
-    textButton(SetFlagAction(dialog, 0), true, PassComposablesE.lambda13, composer)
-    if (dialog.value as Boolean) {
-        val close = SetFlagAction(dialog, 1)
-        app.ui4.ButtonCompose.alertDialog(
-            close,
-            { _: Any?, buttonComposer: Any? ->
-                textButton(PasswordActionHandler(context, dialog, 3), true, PassComposablesA.emptyStateLambda, buttonComposer as x1.o_2)
-            },
-            null,
-            { _: Any?, buttonComposer: Any? -> textButton(close, true, PassComposablesA.loadingLambda, buttonComposer as x1.o_2) },
-            null,
-            PassComposablesA.lambda3,
-            PassComposablesA.lambda4,
-            0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
-        )
-    }
+    settings.showSettings(0, composer)
 }
 
 /** The button to the diagnostics screen. */
@@ -191,10 +172,9 @@ fun LinkSection(onDiagnostics: a8.a_2, composer: x1.o_2, changed: Int) {
     textButton(onDiagnostics, true, label(string(R.string.diagnostics_title, composer)), composer)
 }
 
-/** Contact support (a mail to the support address) and the app's version code. */
+/** Contact support, and the app's version code. */
 fun FooterSection(context: Context, composer: x1.o_2, changed: Int) {
-    textButton(SettingsLauncher(context, 3), true, PassComposablesE.lambda14, composer)
-    VersionText(113).f(composer, 0)
+    app.ui3.showDeviceList(0, composer)
 }
 
 // The restart lambdas of the first commit call three of the sections by other names.

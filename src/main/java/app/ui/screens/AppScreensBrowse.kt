@@ -3,7 +3,6 @@
 
 package app.ui.screens
 
-import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.ActionHandler
 import app.generator.ui.PasswordActionHandler
@@ -85,6 +84,8 @@ fun storeRoute(changed: Int, viewModel: PassViewModel, path: String, nav: naviga
         }, true)
     }
     SurfaceCompose.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0)
+    // What kept the store from being read (StoreLoadCoroutine's message).
+    (error.value as String?)?.let { text(it, c) }
 
     val picked = selection.value as? String
     c.startReplaceableGroup(-1434339410)

@@ -99,6 +99,8 @@ public class BrowseEntryDetailTest {
         b.nav.composable("entry/{name}/move", new NavGraphRouteLambda(b.viewModel, b.nav, 7));
         b.save("work/mail", "pw\n");
         b.go("entry/work%2Fmail");
+        b.last(StateSetter.class, s -> s.kind == 4).invoke();
+        b.recompose();
         b.last(NavigateOnClick.class, n -> n.kind == 2).invoke();
         assertEquals("entry/work%2Fmail/move", b.route());
         b.composer.dispose();

@@ -5,26 +5,32 @@
  */
 package org.bouncycastle.jce.provider;
 
-import androidx.compose.runtime.Composer;
-
+/*
+ * Robolectric loads org.bouncycastle.* outside its sandbox, where the Compose types the app's code
+ * passes are other classes: the composer is therefore taken as an Object and reached reflectively.
+ */
 public class a_2 {
     /** Updater.set(composer, hash, SetCompositeKeyHash): nodes are inert here, so nothing is set. */
-    public static void o(int hash, Composer composer, int value, Object setter) {}
+    public static void o(int hash, Object composer, int value, Object setter) {}
 
-    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {}
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {}
 
-    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {}
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {}
 
-    public static void apply(int hash, Composer composer, int value, Object setter) {}
+    public static void apply(int hash, Object composer, int value, Object setter) {}
 
     /** Closes the open group, opens a replace group with key and gives its remembered value. */
-    public static Object g(Composer composer, boolean unused, int key) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+    public static Object g(Object composer, boolean unused, int key) {
+        try {
+            composer.getClass().getMethod("endReplaceGroup").invoke(composer);
+            composer.getClass().getMethod("startReplaceGroup", int.class).invoke(composer, key);
+            return composer.getClass().getMethod("rememberedValue").invoke(composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static Object restartGroup(Composer composer, boolean unused, int key) {
+    public static Object restartGroup(Object composer, boolean unused, int key) {
         return g(composer, unused, key);
     }
 
