@@ -1,4 +1,8 @@
-/** Stand-in for a library lambda (minified) of a (kind, owner) pair: the same lambda as app.coroutine.ActionDispatcher. */
+/**
+ * Stand-in for a library lambda (minified) of a (kind, owner) pair; the first commit's copy of it,
+ * app.coroutine.ActionDispatcher, stays out of the build (the README says why). The built code makes
+ * kind 20 alone: the text-input session's dispose, which cancels the session's scope.
+ */
 package app.coroutine;
 
 public final class a_2 implements a8.a_2 {
@@ -12,6 +16,10 @@ public final class a_2 implements a8.a_2 {
 
     @Override
     public Object a() {
-        return new ActionDispatcher(kind, owner).invoke();
+        if (kind != 20) {
+            throw new UnsupportedOperationException("kind " + kind + " is not built");
+        }
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((i3.t0_2) owner).c, null);
+        return core.Unit.INSTANCE;
     }
 }

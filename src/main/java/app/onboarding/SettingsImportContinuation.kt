@@ -42,7 +42,7 @@ suspend fun PassViewModel.cloneSettingsRepo(
     cloneUrl: MutableState<String>,
     busy: MutableState<Boolean>,
     cloneError: MutableState<String>,
-    onCloned: () -> Unit,
+    onCloned: () -> Any?,
 ) {
     try {
         cloneRepo(cloneUrl.value)
@@ -86,7 +86,7 @@ class SettingsImportContinuation private constructor(private val body: suspend (
     constructor(viewModel: PassViewModel, identity: String, context: Context, importText: Any, completion: Continuation<Any?>?) :
         this({ viewModel.importAgeSettings(context, identity, importText as MutableState<String>) })
 
-    constructor(viewModel: PassViewModel, onCloned: () -> Unit, context: Context, cloneUrl: Any, cloneError: Any, busy: Any,
+    constructor(viewModel: PassViewModel, onCloned: () -> Any?, context: Context, cloneUrl: Any, cloneError: Any, busy: Any,
                 completion: Continuation<Any?>?) :
         this({ viewModel.cloneSettingsRepo(context, cloneUrl as MutableState<String>, busy as MutableState<Boolean>,
             cloneError as MutableState<String>, onCloned) })
@@ -113,7 +113,7 @@ suspend fun CoroutineScope.runRecomposerWhileCreated(
             val scaleFlow = animationScaleFlow(view.context.applicationContext)
             // Seeds the current value, since the launched collector starts asynchronously.
             holder.scaleFactor = scaleFlow.value
-            launch { scaleFlow.collect { holder.scaleFactor = it } }
+            launch { scaleFlow.collect { holder.scaleFactor = it as Float } }
         }
         recomposer.runRecomposeAndApplyChanges()
     } finally {
