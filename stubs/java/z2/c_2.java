@@ -1,8 +1,8 @@
 /**
  * Stand-in for an R8-merged helper class: z is kotlin.enums.EnumEntriesKt.enumEntries and, on a
  * KeyEvent, Compose's KeyEvent.type (1 key up, 2 key down, 0 other); w is
- * ContextCompat.getMainExecutor; c is a settings row composable (a label and a value; it draws
- * nothing); h is LazyColumn: it runs the list content on a fresh app.lazy.ListContent, then each
+ * ContextCompat.getMainExecutor; c is a settings row composable (a label and a value, composed as two texts);
+ * h is LazyColumn: it runs the list content on a fresh app.lazy.ListContent, then each
  * item's content once, in order, with the item's index in its interval (the list content stands
  * for the item scope).
  */
@@ -33,7 +33,10 @@ public final class c_2 {
         return context.getMainExecutor();
     }
 
-    public static void c(String label, String value, x1.o_2 composer, int changed) {}
+    public static void c(String label, String value, x1.o_2 composer, int changed) {
+        app.ui4.TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 
     @SuppressWarnings("unchecked")
     public static void h(int changed, int defaults, a8.c_2 content, Object state, Object verticalArrangement,

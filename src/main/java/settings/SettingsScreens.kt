@@ -25,11 +25,11 @@ fun showSettings(changed: Int, composer: androidx.compose.runtime.Composer) {
         val close = SetFlagAction(dialog, 1)
         app.ui4.ButtonCompose.alertDialog(
             close,
-            { _: Any?, buttonComposer: Any? ->
+            { buttonComposer: Any?, _: Any? ->
                 textButton(PasswordActionHandler(context, dialog, 3), PassComposablesA.emptyStateLambda, buttonComposer as x1.o_2)
             },
             null,
-            { _: Any?, buttonComposer: Any? -> textButton(close, PassComposablesA.loadingLambda, buttonComposer as x1.o_2) },
+            { buttonComposer: Any?, _: Any? -> textButton(close, PassComposablesA.loadingLambda, buttonComposer as x1.o_2) },
             null,
             PassComposablesA.lambda3,
             PassComposablesA.lambda4,

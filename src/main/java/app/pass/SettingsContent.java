@@ -254,7 +254,7 @@ public final class SettingsContent implements a8.f_2 {
                         rememberedValue3 = new app.totp.ClipboardAction(context, 6, diagnosticsReport);
                         c.a0(rememberedValue3);
                     }
-                    a8.a_2 clipboardAction = (a8.a_2) rememberedValue3;
+                    kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) rememberedValue3;
                     c.p(false);
                     u1.b2_2.i(clipboardAction, null, false, null, null, null, null, c, 805306368);
                     // This closes the button row. The later p(true) closes the outer column, so

@@ -22,7 +22,7 @@ fun showFooterText(text: String, composer: runtime.Composer, changed: Int) =
 fun showActionRow(enabled: Boolean, onConfirm: functions.ActionCallback, onCancel: functions.ActionCallback,
         composer: runtime.Composer, changed: Int) {
     ButtonCompose.textButton(onCancel, null, true, null, null, null, label(R.string.action_cancel), composer, 805306368, 510)
-    ButtonCompose.textButton(onConfirm, null, enabled, null, null, null, label(R.string.action_save), composer, 805306368, 510)
+    ButtonCompose.textButton(onConfirm, null, enabled, null, null, null, label(R.string.action_save), composer, 805306368, 506)
 }
 
 private fun label(id: Int): Any = f2.b_2(id, { _: Any?, c: Any?, _: Any? ->
@@ -36,3 +36,26 @@ fun createLazyByMode(mode: LazyThreadSafetyMode, initializer: Any): Lazy<Any?> =
 
 /** Float.roundToInt(), as R8 merged it here (DispatchLambda places its content at whole pixels). */
 fun roundToInt(value: Float): Int = Math.round(value)
+
+/**
+ * The entries of the store so far (the view model's entry names, in its order), and "Add a
+ * password", which runs [onAdd]. Its restarts are SharedContentAction.
+ */
+fun showEntryList(viewModel: app.pass.PassViewModel, onAdd: functions.ActionCallback, composer: runtime.Composer, changed: Int) {
+    val c = composer as x1.o_2
+    c.startRestartGroup(-1700512395)
+    val entries = x1.d_2.collectAsState(viewModel.entries, c)
+    for (name in entries.value as List<*>) {
+        TextComposable.text(name as String, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+    }
+    ButtonCompose.textButton(onAdd, null, true, null, null, null, label(R.string.xc_add_a_pass), c, 805306368, 510)
+    (c.endRestartGroup() as runtime.RecomposeScope?)?.block = app.onboarding.SharedContentAction(viewModel, onAdd, changed, 0)
+}
+
+/** The message whose string resource is [messageRes]. Its restarts are IntArgAction kinds other than 0. */
+fun showAlreadyOwnedMessage(messageRes: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+    val c = composer as x1.o_2
+    c.startRestartGroup(-1313046786)
+    TextComposable.text(a.a_2.e0(messageRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+    (c.endRestartGroup() as runtime.RecomposeScope?)?.block = app.pass.IntArgAction(messageRes, changed, 1)
+}

@@ -37,34 +37,27 @@ fun showSyncScreen(
     changed: Int,
 ) {
     val c = composer as x1.o_2
-    val context = c.consume(LocalContext) as Context
-    // The screen's view model, kept by the activity (as viewModel() keeps it) while the app runs.
-    val sync = c.remember {
-        ViewModelProvider(
-            owner<ViewModelStoreOwner>(context)!!,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(viewModel.requireApplication()),
-        ).get(SyncViewModel::class.java)
-    }
-    x1.d_2.launchedEffect(suspendBlock { sync.reload(viewModel) }, viewModel, c)
-    val cloneUrl = c.state("")
-    val publishUrl = c.state("")
+    val sync = syncViewModel(viewModel, c)
+    // Read again when the store gets or loses its repository (publish, clone).
+    x1.d_2.launchedEffect(suspendBlock { sync.reload(viewModel) }, viewModel.gitSync != null, c)
     val newRemoteUrl = c.state("")
-    val status = x1.d_2.collectAsState(viewModel.status, c)
     val content = { _: Any?, contentComposer: Any?, _: Any? ->
         val cc = contentComposer as x1.o_2
         val busy = sync.busy.value as Boolean
-        showSyncStatus(status.value as SyncStatus?, cc, 0)
         if (viewModel.gitSync != null) {
+            app.util.showStoreSection(
+                (sync.message.value as String?) ?: "", viewModel, SyncViewModelAction(sync, viewModel, 0), !busy,
+                SyncViewModelAction(sync, viewModel, 1), cc, 0,
+            )
             showRemoteSection(
                 (sync.remoteUrl.value as String?) ?: "", newRemoteUrl.value as String, setter(newRemoteUrl),
                 !busy && (newRemoteUrl.value as String).isNotBlank(), SyncUrlAction(sync, viewModel, newRemoteUrl, 3), cc, 0,
             )
-            showSyncOptions(viewModel, SyncViewModelAction(sync, viewModel, 0), SyncViewModelAction(sync, viewModel, 1), cc, 0)
         } else {
-            showPublishSection(publishUrl.value as String, setter(publishUrl), !busy, SyncUrlAction(sync, viewModel, publishUrl, 0), cc, 0)
-            showCloneSection(cloneUrl.value as String, setter(cloneUrl), !busy, SyncUrlAction(sync, viewModel, cloneUrl, 1), cc, 0)
+            showStoreStatus(viewModel, cc, 0)
+            showRemoteActions(viewModel, cc, 0)
+            (sync.message.value as String?)?.let { text(it, cc) }
         }
-        (sync.message.value as String?)?.let { text(it, cc) }
         val conflict = sync.state.resolver.entryPathState.value as String?
         if (conflict != null) {
             // The sync waits for an answer: the dialog has no dismiss.
@@ -87,8 +80,44 @@ fun showSyncStatus(status: SyncStatus?, composer: x1.o_2, changed: Int) {
         return
     }
     text("\u2191" + status.ahead + " \u2193" + status.behind + if (status.dirty) " (dirty)" else "", composer)
-    if (status.ahead.toInt() != 0) {
-        sectionCard(status.ahead.toInt(), 0, composer)
+}
+
+/** The store's git state from the view model, and the card of the commits not pushed yet. */
+fun showStoreStatus(viewModel: PassViewModel, composer: runtime.Composer, changed: Int) {
+    val c = composer as x1.o_2
+    val status = x1.d_2.collectAsState(viewModel.status, c).value as SyncStatus?
+    showSyncStatus(status, c, 0)
+    if (status != null && status.ahead.toInt() != 0) {
+        sectionCard(status.ahead.toInt(), 0, c)
+    }
+}
+
+/**
+ * For a store without a repository: publish (a repository made for the store, the remote set and
+ * pushed) and clone (the store replaced by a clone of an existing one), each with its URL field,
+ * run by the sync screen's view model one at a time.
+ */
+fun showRemoteActions(viewModel: PassViewModel, composer: runtime.Composer, changed: Int) {
+    val c = composer as x1.o_2
+    val sync = syncViewModel(viewModel, c)
+    val publishUrl = c.state("")
+    val cloneUrl = c.state("")
+    val busy = sync.busy.value as Boolean
+    showPublishSection(publishUrl.value as String, setter(publishUrl), !busy, SyncUrlAction(sync, viewModel, publishUrl, 0), c, 0)
+    showCloneSection(cloneUrl.value as String, setter(cloneUrl), !busy, SyncUrlAction(sync, viewModel, cloneUrl, 1), c, 0)
+}
+
+/**
+ * The sync screen's view model, kept by the activity (as viewModel() keeps it) while the app runs;
+ * without an activity, one is kept beside the store's view model.
+ */
+private fun syncViewModel(viewModel: PassViewModel, c: x1.o_2): SyncViewModel = c.remember {
+    val owner = owner<ViewModelStoreOwner>(c.consume(LocalContext) as Context)
+    if (owner == null) {
+        synchronized(detached) { detached.getOrPut(viewModel) { SyncViewModel(viewModel.requireApplication()) } }
+    } else {
+        ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(viewModel.requireApplication()))
+            .get(SyncViewModel::class.java)
     }
 }
 
@@ -118,6 +147,8 @@ fun showCloneSection(url: String, onUrlChange: a8.c_2, enabled: Boolean, onClone
     textButton(onClone, enabled && url.isNotBlank(), SyncComposables.cloneButtonLambda, composer)
 }
 
+private val detached = java.util.WeakHashMap<PassViewModel, SyncViewModel>()
+
 /** The activity of the composition (LocalContext, unwrapped) as a T. */
 private inline fun <reified T> owner(context: Context): T? {
     var current: Context? = context
@@ -140,7 +171,7 @@ private fun text(value: String, composer: x1.o_2) =
     app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
 private fun textButton(onClick: Any, enabled: Boolean, content: Any, composer: x1.o_2) =
-    app.ui4.b2_2.j(onClick, null, enabled, null, null, null, content, composer, 805306368, 510)
+    app.ui4.b2_2.j(onClick, null, enabled, null, null, null, content, composer, 805306368, 506)
 
 private fun action(f: Function0<*>): ActionCallback =
     f as? ActionCallback ?: object : ActionCallback {

@@ -45,12 +45,12 @@ fun StoreScreen(
     // The document picker: several key files for PASS, one identities file for PASSAGE.
     val keyFileLauncher = EntryComposables.rememberResultLauncher(
         contracts.OpenMultipleDocuments(),
-        ImportFilesAction(context, viewModel, message, keyFiles, format, statusItems, pending, identitiesPresent, passageList),
+        resultCallback(ImportFilesAction(context, viewModel, message, keyFiles, format, statusItems, pending, identitiesPresent, passageList)),
         composer, 0,
     )
     val passageLauncher = EntryComposables.rememberResultLauncher(
         contracts.OpenDocument(),
-        ImportAgeFileAction(context, scope, passageText, viewModel, keyFiles, format, statusItems, pending, identitiesPresent, passageList),
+        resultCallback(ImportAgeFileAction(context, scope, passageText, viewModel, keyFiles, format, statusItems, pending, identitiesPresent, passageList)),
         composer, 0,
     )
     // Lock now forgets the cached passphrases: the keys show as locked again.
@@ -70,3 +70,9 @@ fun StoreScreen(
 }
 
 private fun effect(block: () -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { block() }
+
+/** The launcher's result callback: the registration reads it as a ValueCallback. */
+private fun resultCallback(onResult: (Any?) -> Any?): functions.ValueCallback =
+    object : functions.ValueCallback {
+        override fun invoke(value: Any?): Any? = onResult(value)
+    }

@@ -196,7 +196,7 @@ internal fun text(value: String, composer: x1.o_2) =
     app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
 internal fun textButton(onClick: Any, enabled: Boolean, content: Any, composer: x1.o_2) =
-    app.ui4.b2_2.j(onClick, null, enabled, null, null, null, content, composer, 805306368, 510)
+    app.ui4.b2_2.j(onClick, null, enabled, null, null, null, content, composer, 805306368, 506)
 
 /** A button label with the given text (for the buttons that have no label lambda of their own). */
 internal fun label(value: String): (Any?, Any?, Any?) -> Unit =
@@ -216,4 +216,48 @@ internal inline fun <T> x1.o_2.remember(make: () -> T): T {
     @Suppress("UNCHECKED_CAST")
     if (slot !== x1.l_2.a) return slot as T
     return make().also { a0(it) }
+}
+
+/**
+ * A row of a settings list: an icon read from the app's assets (assetIcon is its path there), the
+ * title and, under it, the subtitle. The icon is decoded once; a missing asset leaves the row
+ * without one. (The stand-in Compose has no image composable, so the decoded icon is not drawn.)
+ */
+fun settingsRow(title: String, subtitle: String, assetIcon: String, context: Context, composer: x1.o_2, changed: Int) {
+    composer.remember {
+        runCatching { context.assets.open(assetIcon).use { android.graphics.BitmapFactory.decodeStream(it) } }.getOrNull()
+            ?: Unit
+    }
+    text(title, composer)
+    text(subtitle, composer)
+}
+
+/**
+ * A settings screen whose actions are all the caller's: Done (onApplyChanges) in the top bar, then
+ * the store format of the view model and one button per action (export the entries, import an age
+ * identity, set up the store's recipients again, change the identity, choose the relays).
+ */
+fun settingsContent(
+    viewModel: app.pass.PassViewModel,
+    onApplyChanges: Function0<*>,
+    onExportEntries: Function0<*>,
+    onImportAgeFile: Function0<*>,
+    onRotateRecipients: Function0<*>,
+    onRotateIdentity: Function0<*>,
+    onChooseNostrRelays: Function0<*>,
+    composer: x1.o_2,
+    changed: Int,
+) {
+    val content = { _: Any?, contentComposer: Any?, _: Any? ->
+        val c = contentComposer as x1.o_2
+        text(string(R.string.settings_diagnostics_format, c), c)
+        text(string(if (viewModel.storeFormat == StoreFormat.PASS) R.string.settings_format_pass else R.string.settings_format_passage, c), c)
+        textButton(action(onExportEntries), true, label("Export entries"), c)
+        textButton(action(onImportAgeFile), true, PassComposablesE.lambda10, c)
+        textButton(action(onRotateRecipients), true, PassComposablesE.lambda9, c)
+        textButton(action(onRotateIdentity), true, label("Change identity"), c)
+        textButton(action(onChooseNostrRelays), true, label("Relays"), c)
+        Unit
+    }
+    app.ui4.SurfaceCompose.scaffold(null, app.generator.ui.ScreenLambda(action(onApplyChanges), 13), null, null, null, 0, 0L, 0L, null, content, composer, 0)
 }

@@ -24,8 +24,9 @@ import app.ui.screens.EditAction
 import app.ui.screens.asAction
 import app.ui.screens.editRemember
 import app.ui.screens.editState
-import app.ui.screens.generatorSheet
-import app.ui.screens.otpSheet
+import app.ui.screens.asAction
+import app.ui.screens.asCallback
+import app.ui.screens.totpAddScreen
 import com.solberia.android.R
 import uniffi.pass_ffi.Pass_ffiKt
 import uniffi.pass_ffi.TotpSummary
@@ -85,7 +86,7 @@ fun showNamedScreen(
         val bc = barComposer as x1.o_2
         val actions: (Any?, Any?, Any?) -> Any? = { _, actionsComposer, _ ->
             app.ui4.b2_2.j(save, null, canSave, null, null, null, OtpDialogLambdas.saveDialogButtonLambda,
-                actionsComposer, 805306368, 510)
+                actionsComposer, 805306368, 506)
             Unit
         }
         app.ui4.AppBars.topAppBar(
@@ -105,13 +106,13 @@ fun showNamedScreen(
     // otpauth URI (kind 5, a SetUri); both close their sheet.
     c.Q(-1374931101)
     if (showGenerator.value == true) {
-        generatorSheet(context, StateSetter(showGenerator, 3), FieldUpdater(password, showGenerator, 4), c)
+        strings.exportScreen(0, asAction(StateSetter(showGenerator, 3)), asCallback(FieldUpdater(password, showGenerator, 4)), c)
     }
     c.p(false)
     c.Q(-1374928593)
     if (showOtp.value == true) {
         val closeSheet: Function0<*> = if (otp) onBack else StateSetter(showOtp, 3)
-        otpSheet(context, closeSheet, FieldUpdater(otpauthEdit, showOtp, 5), c)
+        totpAddScreen(0, asAction(closeSheet), asCallback(FieldUpdater(otpauthEdit, showOtp, 5)), c)
     }
     c.p(false)
 }

@@ -7,14 +7,9 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.AddEntryScreen
 import app.generator.ui.EditScreenLambda
-import app.generator.ui.GeneratorSheetContent
 import app.pass.FieldUpdater
 import app.pass.PassViewModel
 import app.pass.StateSetter
-import app.unlock.GeneratorSettings
-import app.unlock.PreferenceSettings
-import uniffi.pass_ffi.Pass_ffiKt
-import uniffi.pass_ffi.SymbolSet
 
 /**
  * Route add_entry: the new-entry form. The top bar (EditScreenLambda kind 0) has Cancel and Save;
@@ -46,35 +41,12 @@ fun showStoreDialogs(viewModel: PassViewModel, onBack: Function0<*>, composer: r
     // (FieldUpdater kind 2), the one-time code sheet the otpauth URI (kind 3); both close the sheet.
     c.Q(-598106441)
     if (showGenerator.value == true) {
-        generatorSheet(context, StateSetter(showGenerator, 3), FieldUpdater(password, showGenerator, 2), c)
+        strings.exportScreen(0, asAction(StateSetter(showGenerator, 3)), asCallback(FieldUpdater(password, showGenerator, 2)), c)
     }
     c.p(false)
     c.Q(-598104017)
     if (showOtp.value == true) {
-        otpSheet(context, StateSetter(showOtp, 3), FieldUpdater(otpUri, showOtp, 3), c)
+        totpAddScreen(0, asAction(StateSetter(showOtp, 3)), asCallback(FieldUpdater(otpUri, showOtp, 3)), c)
     }
     c.p(false)
-}
-
-/**
- * The password generator sheet (GeneratorSheetContent variant 0). The settings come from the saved
- * generator settings and the preview is generated from them by the native generator (SetupLambda
- * kind 4), again whenever the settings change or Generate again is tapped. Use password saves the
- * settings and hands the preview to onResult; Cancel runs onCancel.
- */
-internal fun generatorSheet(context: Context, onCancel: Function0<*>, onResult: Function1<*, *>, c: x1.o_2) {
-    c.Q(1204361398)
-    val settings = c.editRemember { x1.d_2.K(PreferenceSettings.getGeneratorSettings(context), x1.n0_2.f) }
-    val lengthText = c.editState((settings.value as GeneratorSettings).length.toString())
-    val preview = c.editState("")
-    val regenerations = c.editState(0)
-    val scope = c.editRemember { q8.c_2(c.scope.coroutineContext) }
-    c.p(false)
-    // LaunchedEffect(settings, regenerations): a new preview for each change.
-    x1.d_2.launchedEffect(app.flow.SetupLambda(settings, preview, null, 4), listOf(settings.value, regenerations.value), c)
-    val content = GeneratorSheetContent(
-        Pass_ffiKt.generatorSymbols(SymbolSet.BASIC), preview, regenerations, settings, lengthText,
-        asAction(onCancel), scope, context, asCallback(onResult),
-    )
-    app.ui4.ButtonCompose.modalBottomSheet(asAction(onCancel), null, null, f2.g_2.b(-1660226917, content, c), c, 0, 0)
 }

@@ -21,9 +21,11 @@ import uniffi.pass_ffi.TotpSummary
  * issuer, account and, under Advanced options, algorithm, digits and period), or scan the QR code
  * with the camera. The native core validates what was given: the sheet shows its summary and a
  * preview code, or the error. Use hands the otpauth URI to onResult; Cancel runs onCancel.
+ * ExportLambda (any kind but 0) is its restart lambda.
  */
-internal fun otpSheet(context: Context, onCancel: Function0<*>, onResult: Function1<*, *>, c: x1.o_2) {
-    c.Q(-1519848520)
+fun totpAddScreen(changed: Int, onCancel: functions.ActionCallback, onResult: functions.ValueCallback, composer: runtime.Composer) {
+    val c = (composer as x1.o_2).startRestartGroup(-1519848520)
+    val context = c.consume(androidx.compose.ui.platform.LocalContext as Any) as Context
     val page = c.editState(0)
     val pasted = c.editState("")
     val secret = c.editState("")
@@ -36,7 +38,6 @@ internal fun otpSheet(context: Context, onCancel: Function0<*>, onResult: Functi
     val period = c.editState("30")
     val cameraOn = c.editState(false)
     val cameraDenied = c.editState(false)
-    c.p(false)
     // The camera permission: granted opens the scanner (FieldUpdater kind 8 sets cameraOn), denied
     // shows the hint with the way to the app's settings (it sets cameraDenied).
     val permission = EntryComposables.rememberResultLauncher(
@@ -67,6 +68,7 @@ internal fun otpSheet(context: Context, onCancel: Function0<*>, onResult: Functi
         app.compose.ComposeStrings.primaryContent(0, asAction(StateSetter(cameraOn, 3)), onScanned, c)
     }
     c.p(false)
+    c.endRestartGroup()?.block = app.generator.ui.ExportLambda(changed, 1, onCancel, onResult)
 }
 
 /** The otpauth URI a tab of the one-time code sheet gives, its summary, or why there is none. */

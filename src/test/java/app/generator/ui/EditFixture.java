@@ -87,7 +87,7 @@ public final class EditFixture {
         private final Context context;
         public final result.ActivityResultRegistryOwner owner;
         public final app.ui.ResultRegistry registry = new app.ui.ResultRegistry();
-        /** The values remembered during the current pass. */
+        /** The values remembered during the current pass (kept or new). */
         public final List<Object> pass = new ArrayList<>();
         final Map<String, List<Object>> slots = new HashMap<>();
         private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -143,7 +143,12 @@ public final class EditFixture {
             Group group = groups.peek();
             List<Object> values = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
             inserting = group.next >= values.size();
-            return inserting ? x1.n0_2.EMPTY : values.get(group.next++);
+            if (inserting) {
+                return x1.n0_2.EMPTY;
+            }
+            Object kept = values.get(group.next++);
+            pass.add(kept);
+            return kept;
         }
 
         @Override

@@ -94,7 +94,7 @@ public final class ClearSignedParser {
         // Undo dash-escaping line by line: only the two-character "- "
         // prefix is removed, other lines are kept as they are.
         String stripped = Arrays.stream(signatureBlock.split("\n", -1))
-                .map(ClearSignedParser::stripDashEscape)
+                .map(ClearSignedParser::transformLine)
                 .collect(Collectors.joining("\n"));
 
         // The armored signature block, inclusive of BEGIN and END lines,
@@ -109,7 +109,7 @@ public final class ClearSignedParser {
      * Only the exact "- " prefix is removed: "-foo" stays as it is, and "- -----BEGIN" becomes
      * "-----BEGIN".
      */
-    private static CharSequence stripDashEscape(String input) {
+    public static CharSequence transformLine(String input) {
         if (input.startsWith("- ")) {
             String it = input.substring(2);
             return it;

@@ -1,0 +1,17 @@
+package com.zaldavia.android.crypto;
+
+import java.util.Locale;
+
+/**
+ * The verification service's helper that app.pass.ValueMapper kind 14 calls: one byte of a
+ * signer's fingerprint as hex.
+ */
+public final class VerifyService {
+
+    private VerifyService() {}
+
+    /** One fingerprint byte as two upper-case hex digits: 0x0a gives "0A" and -1 gives "FF". */
+    public static String formatByte(byte b) {
+        return String.format(Locale.ROOT, "%02X", b & 0xFF);
+    }
+}
