@@ -7,12 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.generator.ui.PasswordActionHandler;
+import app.onboarding.LifecycleObserverEffect;
 import app.pass.ComposableRoute;
 import app.pass.NavGraphRouteLambda;
 import app.pass.PassViewModel;
 import app.pass.ScreenContent;
 import app.ui.ActivityFunction;
 import app.unlock.SettingsSuspendLambda;
+import app.unlock.UnlockGate;
 
 import java.util.function.Supplier;
 
@@ -59,7 +61,13 @@ public final class AppContent {
         // be known before the nav host shows anything.
         boolean completed = (Boolean) remember(composer,
                 () -> l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(context, null, 2)));
-        String startDestination = completed ? ROUTE_STORE : ROUTE_ONBOARDING;
+        // The unlock gate: with no unlock in the last five minutes the store starts behind the lock
+        // screen, and each later start of the activity (LifecycleObserverEffect kind 1) asks again.
+        x1.z0_2 needsUnlock = (x1.z0_2) remember(composer,
+                () -> x1.d_2.K(completed && !UnlockGate.wasUnlockedRecently(context), x1.n0_2.f));
+        x1.d_2.disposableEffect(activity, new LifecycleObserverEffect(activity, context, needsUnlock, 1), composer);
+        boolean locked = completed && Boolean.TRUE.equals(needsUnlock.getValue());
+        String startDestination = !completed ? ROUTE_ONBOARDING : locked ? ROUTE_LOCK : ROUTE_STORE;
 
         // "Lock now" of the settings: forgets the cached key passphrases and sets lockedState.
         x1.z0_2 lockedState = (x1.z0_2) remember(composer, () -> x1.d_2.K(Boolean.FALSE, x1.n0_2.f));
@@ -68,10 +76,19 @@ public final class AppContent {
         RootAction finishOnboarding = (RootAction) remember(composer, () -> new RootAction(navController, 0));
         RootAction replayTour = (RootAction) remember(composer, () -> new RootAction(navController, 1));
         RootAction leaveLock = (RootAction) remember(composer, () -> new RootAction(navController, 2));
+        // The lock screen may report an unlock more than once (its resume check runs as its observer
+        // is added and again as the activity resumes): the first one leaves it.
+        kotlin.jvm.functions.Function0<Object> unlocked = () -> {
+            if (Boolean.TRUE.equals(needsUnlock.getValue())) {
+                needsUnlock.setValue(Boolean.FALSE);
+                leaveLock.a();
+            }
+            return Unit.INSTANCE;
+        };
 
         navController.composable(ROUTE_ONBOARDING, new RootRoute(viewModel, finishOnboarding));
         navController.composable(ROUTE_STORE, new RootRoute(viewModel, navController));
-        navController.composable(ROUTE_LOCK, new ComposableRoute(navController, viewModel, leaveLock));
+        navController.composable(ROUTE_LOCK, new ComposableRoute(navController, viewModel, unlocked));
         navController.composable("folder/{path}", new NavGraphRouteLambda(navController, viewModel));
         navController.composable("entry/{name}", new NavGraphRouteLambda(viewModel, navController, 4));
         navController.composable("add_entry", new NavGraphRouteLambda(viewModel, navController, 5));
@@ -83,6 +100,9 @@ public final class AppContent {
         navController.composable("settings/reencrypt", new NavGraphRouteLambda(viewModel, navController, 1));
         navController.composable("settings/diagnostics", new NavGraphRouteLambda(viewModel, navController, 2));
         navController.host(startDestination, composer);
+        if (locked && !ROUTE_LOCK.equals(navController.getCurrentBackStackEntry().destination)) {
+            navController.navigate(ROUTE_LOCK);
+        }
     }
 
     /** remember: the value kept in the composition's slot, made by calculation the first time. */

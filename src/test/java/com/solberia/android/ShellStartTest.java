@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,15 +92,25 @@ public class ShellStartTest {
         PassViewModel viewModel = new ViewModelProvider(activity).get(PassViewModel.class);
         assertEquals(Arrays.asList("mail", "web/shop"), viewModel.getEntries().getValue());
 
-        // Once completed, a start goes straight to the store.
+        // Once completed, a start is behind the unlock gate: the lock screen while the prompt is
+        // cancelled, and the store once it is answered.
         l8.y_2.r(new SettingsSuspendLambda(RuntimeEnvironment.getApplication(), null, 7));
+        MainActivity locked = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("lock", recompose(locked).first(r5.f0_2.class).getCurrentBackStackEntry().destination);
+        d0.f_2.answer = true;
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("store", recompose(again).first(r5.f0_2.class).getCurrentBackStackEntry().destination);
+    }
+
+    @After
+    public void answerNoMore() {
+        d0.f_2.answer = null;
     }
 
     @Test
     public void everyRouteOfTheNavHostComposes() throws Exception {
         l8.y_2.r(new SettingsSuspendLambda(storeWithTwoEntries(), null, 7));
+        d0.f_2.answer = true;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         r5.f0_2 nav = recompose(activity).first(r5.f0_2.class);
         for (String route : new String[] {"folder/web", "entry/mail", "add_entry", "entry/web%2Fshop/edit?otp=1",
