@@ -1,5 +1,6 @@
 package app.sync;
 
+import static app.generator.ui.EditFixture.button;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,18 +128,6 @@ public class SettingsSyncTest {
         ButtonCompose.enabled.clear();
         TextComposable.shown.clear();
         f.recompose();
-    }
-
-    /** The onClick of a button the last pass composed. */
-    private static <T> T button(Class<T> type, Predicate<T> matches) {
-        synchronized (ButtonCompose.enabled) {
-            for (Object onClick : ButtonCompose.enabled.keySet()) {
-                if (type.isInstance(onClick) && matches.test(type.cast(onClick))) {
-                    return type.cast(onClick);
-                }
-            }
-        }
-        throw new AssertionError("no button: " + type.getSimpleName());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.keys.KeyFiles;
 import app.pass.NavGraphRouteLambda;
 import app.pass.PassViewModel;
+import app.ui4.ButtonCompose;
+import app.ui4.TextComposable;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,13 +31,20 @@ import uniffi.pass_ffi.Pass_ffiKt;
  * remembered values between passes (by group, as Compose's slot table does), so a test can run a
  * route, use its handlers and run the route again to see the result.
  */
-public final class EditFixture {
+public class EditFixture {
     public final Application app = RuntimeEnvironment.getApplication();
     public final PassViewModel viewModel;
-    public final r5.f0_2 nav = new r5.f0_2(app);
-    public final Slots composer = new Slots(app);
+    public final r5.f0_2 nav;
+    public final Slots composer;
 
     public EditFixture() throws Exception {
+        this(RuntimeEnvironment.getApplication());
+    }
+
+    /** A fixture whose composition runs in context (an activity, for the window flags). */
+    public EditFixture(Context context) throws Exception {
+        nav = new r5.f0_2(context);
+        composer = new Slots(context);
         File identities = KeyFiles.fileFor(app);
         Files.writeString(identities.toPath(), Pass_ffiKt.ageGenerateIdentity().getIdentityString() + "\n");
         viewModel = new PassViewModel(app);
@@ -82,6 +91,18 @@ public final class EditFixture {
         throw new AssertionError("nothing remembered: " + type.getSimpleName());
     }
 
+    /** The onClick of a button composed so far. */
+    public static <T> T button(Class<T> type, Predicate<T> matches) {
+        synchronized (ButtonCompose.enabled) {
+            for (Object onClick : ButtonCompose.enabled.keySet()) {
+                if (type.isInstance(onClick) && matches.test(type.cast(onClick))) {
+                    return type.cast(onClick);
+                }
+            }
+        }
+        throw new AssertionError("no button: " + type.getSimpleName());
+    }
+
     /** A composer that keeps each group's remembered values in order and gives them back next pass. */
     public static final class Slots extends x1.o_2 {
         private final Context context;
@@ -89,17 +110,18 @@ public final class EditFixture {
         public final app.ui.ResultRegistry registry = new app.ui.ResultRegistry();
         /** The values remembered during the current pass (kept or new). */
         public final List<Object> pass = new ArrayList<>();
-        final Map<String, List<Object>> slots = new HashMap<>();
+        public final Map<String, List<Object>> slots = new HashMap<>();
         private final ArrayDeque<Group> groups = new ArrayDeque<>();
         private boolean inserting;
 
-        Slots(Context context) {
+        public Slots(Context context) {
             this.context = context;
             this.owner = () -> registry;
             rewind();
         }
 
-        void rewind() {
+        public void rewind() {
+            TextComposable.shown.clear();
             groups.clear();
             groups.push(new Group(""));
             pass.clear();
@@ -138,17 +160,56 @@ public final class EditFixture {
             return super.consume(local);
         }
 
-        @Override
-        public Object rememberedValue() {
+        /** The group's next slot, or EMPTY when the group has no more (the next write adds one). */
+        private Object slot() {
             Group group = groups.peek();
             List<Object> values = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
             inserting = group.next >= values.size();
+            return inserting ? x1.n0_2.EMPTY : values.get(group.next++);
+        }
+
+        private void write(Object value) {
+            Group group = groups.peek();
+            List<Object> values = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
             if (inserting) {
-                return x1.n0_2.EMPTY;
+                values.add(value);
+                group.next = values.size();
+            } else {
+                values.set(group.next - 1, value);
             }
-            Object kept = values.get(group.next++);
-            pass.add(kept);
-            return kept;
+        }
+
+        /** changed(value), as Compose does it: the value is kept in a slot and compared with the last pass's. */
+        private boolean track(Object value, boolean sameInstance) {
+            Object last = slot();
+            boolean changed = last == x1.n0_2.EMPTY || (sameInstance ? last != value : !java.util.Objects.equals(last, value));
+            if (changed) {
+                write(value);
+            }
+            return changed;
+        }
+
+        @Override public boolean changed(Object v) { return track(v, false); }
+        @Override public boolean changed(boolean v) { return track(v, false); }
+        @Override public boolean changed(int v) { return track(v, false); }
+        @Override public boolean changed(long v) { return track(v, false); }
+        @Override public boolean changed(float v) { return track(v, false); }
+        @Override public boolean changedInstance(Object v) { return track(v, true); }
+        @Override public boolean changedBoolean(boolean v) { return track(v, false); }
+        @Override public boolean changedLong(long v) { return track(v, false); }
+        @Override public boolean changedFloat(float v) { return track(v, false); }
+        @Override public boolean f(Object v) { return track(v, false); }
+        @Override public boolean h(Object v) { return track(v, true); }
+        @Override public boolean d(int v) { return track(v, false); }
+        @Override public boolean g(boolean v) { return track(v, false); }
+
+        @Override
+        public Object rememberedValue() {
+            Object value = slot();
+            if (value != x1.n0_2.EMPTY) {
+                pass.add(value);
+            }
+            return value;
         }
 
         @Override
@@ -158,14 +219,7 @@ public final class EditFixture {
 
         @Override
         public void updateRememberedValue(Object value) {
-            Group group = groups.peek();
-            List<Object> values = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
-            if (inserting) {
-                values.add(value);
-                group.next = values.size();
-            } else {
-                values.set(group.next - 1, value);
-            }
+            write(value);
             pass.add(value);
             super.updateRememberedValue(value);
         }

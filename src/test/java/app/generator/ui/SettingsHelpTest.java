@@ -1,5 +1,6 @@
 package app.generator.ui;
 
+import static app.generator.ui.EditFixture.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -100,15 +101,4 @@ public class SettingsHelpTest {
         throw new AssertionError("nothing remembered: " + type.getSimpleName());
     }
 
-    /** The onClick of a button composed so far. */
-    private static <T> T button(Class<T> type, Predicate<T> matches) {
-        synchronized (ButtonCompose.enabled) {
-            for (Object onClick : ButtonCompose.enabled.keySet()) {
-                if (type.isInstance(onClick) && matches.test(type.cast(onClick))) {
-                    return type.cast(onClick);
-                }
-            }
-        }
-        throw new AssertionError("no button: " + type.getSimpleName());
-    }
 }
