@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric, as the app's tests are: the native core calls back into the classes of one class loader.
+@RunWith(RobolectricTestRunner.class)
 public class EntryTotpTest {
     private static final String SECRET20 = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
     private static final String SECRET32 = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQGEZA";

@@ -12,8 +12,12 @@ import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.junit.rules.TemporaryFolder;
 
+// Under Robolectric, as the app's tests are: the native core calls back into the classes of one class loader.
+@RunWith(RobolectricTestRunner.class)
 public class PassStoreTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
