@@ -6,10 +6,10 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.ExportLambda
 import app.generator.ui.GeneratorSheetContent
+import app.pass.ui.remember
+import app.pass.ui.state
 import app.ui.screens.asAction
 import app.ui.screens.asCallback
-import app.ui.screens.editRemember
-import app.ui.screens.editState
 import app.unlock.GeneratorSettings
 import app.unlock.PreferenceSettings
 import uniffi.pass_ffi.Pass_ffiKt
@@ -26,11 +26,11 @@ import uniffi.pass_ffi.SymbolSet
 fun exportScreen(changed: Int, onCancel: functions.ActionCallback, onResult: functions.ValueCallback, composer: runtime.Composer) {
     val c = (composer as x1.o_2).startRestartGroup(1204361398)
     val context = c.consume(LocalContext as Any) as Context
-    val settings = c.editRemember { x1.d_2.K(PreferenceSettings.getGeneratorSettings(context), x1.n0_2.f) }
-    val lengthText = c.editState((settings.value as GeneratorSettings).length.toString())
-    val preview = c.editState("")
-    val regenerations = c.editState(0)
-    val scope = c.editRemember { q8.c_2(c.scope.coroutineContext) }
+    val settings = c.remember { x1.d_2.K(PreferenceSettings.getGeneratorSettings(context), x1.n0_2.f) }
+    val lengthText = c.state((settings.value as GeneratorSettings).length.toString())
+    val preview = c.state("")
+    val regenerations = c.state(0)
+    val scope = c.remember { q8.c_2(c.scope.coroutineContext) }
     // LaunchedEffect(settings, regenerations): a new preview for each change.
     x1.d_2.launchedEffect(app.flow.SetupLambda(settings, preview, null, 4), listOf(settings.value, regenerations.value), c)
     val content = GeneratorSheetContent(

@@ -2,7 +2,6 @@
 
 package app.slides
 
-import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.PasswordActionHandler
 import app.generator.ui.SaveLambda
@@ -18,9 +17,11 @@ import app.pass.PassEntryTask
 import app.pass.PassViewModel
 import app.pass.StateSetter
 import app.pass.StateUpdater
+import app.pass.ui.remember
+import app.pass.ui.state
+import app.pass.ui.text
 import app.ui.entry.EntryComposables
 import app.ui4.ButtonCompose
-import app.ui4.TextComposable
 import com.solberia.android.R
 
 /**
@@ -108,9 +109,6 @@ private fun button(onClick: Any, content: Any, composer: x1.o_2) =
 
 private fun label(id: Int): Any = f2.b_2(id, { _: Any?, cc: Any?, _: Any? -> text(a.a_2.e0(id, cc as x1.o_2), cc) }, true)
 
-private fun text(value: String, composer: x1.o_2) =
-    TextComposable.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 /** A no-argument callback under the app's Function0 names. */
 private class SlideAction(private val f: () -> Any?) : a8.a_2, functions.ActionCallback {
     override fun a(): Any? = f()
@@ -119,11 +117,3 @@ private class SlideAction(private val f: () -> Any?) : a8.a_2, functions.ActionC
 
 private fun action(f: () -> Any?) = SlideAction(f)
 
-private fun x1.o_2.state(initial: Any?): x1.z0_2 = remember { x1.d_2.K(initial, x1.n0_2.f) }
-
-private inline fun <T> x1.o_2.remember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}

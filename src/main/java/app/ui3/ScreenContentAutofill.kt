@@ -9,6 +9,8 @@ import app.generator.ui.SettingsLauncher
 import app.generator.ui.VersionText
 import app.onboarding.LifecycleObserverEffect
 import app.pass.ui.PassComposablesE
+import app.pass.ui.state
+import app.pass.ui.text
 import com.solberia.android.R
 
 /**
@@ -45,11 +47,3 @@ private fun lifecycleOwner(context: Context): androidx.lifecycle.t_2? {
     return null
 }
 
-private fun text(value: String, composer: x1.o_2) =
-    app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun x1.o_2.state(initial: Any?): x1.z0_2 {
-    val slot = G()
-    if (slot !== x1.l_2.a) return slot as x1.z0_2
-    return x1.d_2.K(initial, x1.n0_2.f).also { a0(it) }
-}

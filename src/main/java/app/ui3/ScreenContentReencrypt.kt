@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.generator.ui.GeneratorSheetContent
 import app.generator.ui.ScreenLambda
 import app.pass.PassViewModel
-import functions.ActionCallback
+import app.pass.ui.action
+import app.pass.ui.remember
+import app.pass.ui.state
 
 /**
  * Route settings/reencrypt: choose the part of the store to re-encrypt (the whole store or one of
@@ -38,16 +40,3 @@ fun showRemoteList(viewModel: PassViewModel, onBack: Function0<*>, composer: run
     )
 }
 
-private fun action(f: Function0<*>): ActionCallback =
-    f as? ActionCallback ?: object : ActionCallback {
-        override fun invoke(): Any? = f.invoke()
-    }
-
-private fun x1.o_2.state(initial: Any?): x1.z0_2 = remember { x1.d_2.K(initial, x1.n0_2.f) }
-
-private inline fun <T> x1.o_2.remember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}

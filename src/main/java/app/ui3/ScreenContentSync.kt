@@ -11,6 +11,11 @@ import app.generator.ui.OptionLabelComposable
 import app.generator.ui.ScreenLambda
 import app.pass.EntryDialogContent
 import app.pass.PassViewModel
+import app.pass.ui.action
+import app.pass.ui.remember
+import app.pass.ui.state
+import app.pass.ui.text
+import app.pass.ui.textButton
 import app.sync.SyncComposables
 import app.sync.SyncConfig
 import app.sync.SyncUrlAction
@@ -18,7 +23,6 @@ import app.sync.SyncViewModel
 import app.sync.SyncViewModelAction
 import app.ui.screens.sectionCard
 import com.solberia.android.R
-import functions.ActionCallback
 import uniffi.pass_ffi.SyncStatus
 
 // The sync screen and its sections.
@@ -167,22 +171,3 @@ private fun field(value: String, onValueChange: a8.c_2, label: Any, composer: x1
     app.ui4.TextFields.a(value, onValueChange, null, false, null, label, null, false, null, null, null,
         true, 1, 1, null, null, composer, 0, 0, 0)
 
-private fun text(value: String, composer: x1.o_2) =
-    app.ui4.TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun textButton(onClick: Any, enabled: Boolean, content: Any, composer: x1.o_2) =
-    app.ui4.b2_2.j(onClick, null, enabled, null, null, null, content, composer, 805306368, 506)
-
-private fun action(f: Function0<*>): ActionCallback =
-    f as? ActionCallback ?: object : ActionCallback {
-        override fun invoke(): Any? = f.invoke()
-    }
-
-private fun x1.o_2.state(initial: Any?): x1.z0_2 = remember { x1.d_2.K(initial, x1.n0_2.f) }
-
-private inline fun <T> x1.o_2.remember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}

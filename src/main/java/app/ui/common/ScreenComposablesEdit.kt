@@ -20,10 +20,9 @@ import app.pass.PassEntryTask
 import app.pass.PassViewModel
 import app.pass.StateSetter
 import app.pass.StateUpdater
+import app.pass.ui.remember
+import app.pass.ui.state
 import app.ui.screens.EditAction
-import app.ui.screens.asAction
-import app.ui.screens.editRemember
-import app.ui.screens.editState
 import app.ui.screens.asAction
 import app.ui.screens.asCallback
 import app.ui.screens.totpAddScreen
@@ -52,19 +51,19 @@ fun showNamedScreen(
     val c = composer
     val context = c.consume(LocalContext as Any) as Context
     c.Q(-1375712042)
-    val entry = c.editState(null)
-    val originalPassword = c.editState("")
-    val originalValues = c.editState(emptyMap<String, String>())
-    val fieldKeys = c.editState(emptyList<String>())
-    val password = c.editState("")
-    val values = c.editState(emptyMap<String, String>())
-    val totpSummary = c.editState(null)
-    val otpOnly = c.editState(false)
-    val newKey = c.editState("")
-    val newValue = c.editState("")
-    val otpauthEdit = c.editState(OtpauthUnchanged.INSTANCE)
-    val showGenerator = c.editState(false)
-    val showOtp = c.editState(otp)
+    val entry = c.state(null)
+    val originalPassword = c.state("")
+    val originalValues = c.state(emptyMap<String, String>())
+    val fieldKeys = c.state(emptyList<String>())
+    val password = c.state("")
+    val values = c.state(emptyMap<String, String>())
+    val totpSummary = c.state(null)
+    val otpOnly = c.state(false)
+    val newKey = c.state("")
+    val newValue = c.state("")
+    val otpauthEdit = c.state(OtpauthUnchanged.INSTANCE)
+    val showGenerator = c.state(false)
+    val showOtp = c.state(otp)
     c.p(false)
     // LaunchedEffect(name): decrypt the entry and spread it over the states.
     x1.d_2.launchedEffect(
@@ -74,13 +73,13 @@ fun showNamedScreen(
     )
 
     @Suppress("UNCHECKED_CAST")
-    val editState = EntryEditState(
+    val state = EntryEditState(
         originalPassword.value as String, originalValues.value as Map<*, *>, fieldKeys.value as List<*>,
         password.value as String, values.value as Map<*, *>, newKey.value as String, newValue.value as String,
         totpSummary.value != null, otpauthEdit.value as app.generator.ui.OtpauthEdit,
     )
-    val save = c.editRebuilt { PassEntryTask(asAction(onSaved), viewModel, editState, name, entry) }
-    val canSave = entry.value != null && hasChanges(editState)
+    val save = c.editRebuilt { PassEntryTask(asAction(onSaved), viewModel, state, name, entry) }
+    val canSave = entry.value != null && hasChanges(state)
     val cancel = asAction(onBack)
     val topBar: (Any?, Any?) -> Any? = { barComposer, _ ->
         val bc = barComposer as x1.o_2
@@ -130,11 +129,11 @@ private fun editBody(
         c.p(false)
     } else {
         c.Q(-1183609034)
-        val onPassword = c.editRemember { StateUpdater(password, 8) }
+        val onPassword = c.remember { StateUpdater(password, 8) }
         field(password.value as String, onPassword, OtpDialogLambdas.entryDetailPasswordAltLambda, c)
         val generate = c.editRebuilt { PasswordActionHandler(context, password, 1) }
         app.ui4.b2_2.j(generate, null, true, null, null, null, OtpDialogLambdas.addEntryGenerateDialogLambda, c, 805306368, 510)
-        val tune = c.editRemember { StateSetter(showGenerator, 16) }
+        val tune = c.remember { StateSetter(showGenerator, 16) }
         app.ui4.b2_2.g(tune, null, true, null, OtpDialogLambdas.generatorTuneAltLambda, c, 196614, 30)
         c.p(false)
     }
@@ -161,15 +160,15 @@ private fun editBody(
     } else {
         totpSummary.value as TotpSummary?
     }
-    val openSheet = c.editRemember { asAction(StateSetter(showOtp, 17)) }
-    val remove = c.editRemember { EditAction { otpauthEdit.value = OtpauthCleared.INSTANCE } }
-    val undo = c.editRemember { EditAction { otpauthEdit.value = OtpauthUnchanged.INSTANCE } }
+    val openSheet = c.remember { asAction(StateSetter(showOtp, 17)) }
+    val remove = c.remember { EditAction { otpauthEdit.value = OtpauthCleared.INSTANCE } }
+    val undo = c.remember { EditAction { otpauthEdit.value = OtpauthUnchanged.INSTANCE } }
     app.util.showTotpSummary(shown, isOtpOnly, edit, openSheet, openSheet, remove, undo, c, 0)
 
     text(a.a_2.e0(R.string.edit_entry_add_field, c), c)
-    val onNewKey = c.editRemember { StateUpdater(newKey, 9) }
+    val onNewKey = c.remember { StateUpdater(newKey, 9) }
     field(newKey.value as String, onNewKey, OtpDialogLambdas.editEntryNewKeyLambda, c)
-    val onNewValue = c.editRemember { StateUpdater(newValue, 10) }
+    val onNewValue = c.remember { StateUpdater(newValue, 10) }
     field(newValue.value as String, onNewValue, OtpDialogLambdas.editEntryNewValueLambda, c)
 }
 

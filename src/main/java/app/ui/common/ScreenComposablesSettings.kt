@@ -18,8 +18,9 @@ import app.pass.ui.DiagnosticsReport
 import app.pass.ui.GitInfo
 import app.pass.ui.PassKeyFiles
 import app.pass.ui.PassageIdentities
+import app.pass.ui.action
+import app.pass.ui.remember
 import app.unlock.PreferenceSettings
-import functions.ActionCallback
 import uniffi.pass_ffi.Pass_ffiKt
 import uniffi.pass_ffi.StoreFormat
 
@@ -79,14 +80,3 @@ private fun remoteHost(url: String?): String? {
     return scp?.groupValues?.get(1)
 }
 
-private fun action(f: Function0<*>): ActionCallback =
-    f as? ActionCallback ?: object : ActionCallback {
-        override fun invoke(): Any? = f.invoke()
-    }
-
-private inline fun <T> x1.o_2.remember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}

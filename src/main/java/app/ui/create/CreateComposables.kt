@@ -6,9 +6,9 @@ import app.generator.ui.MoveEntryDialogContent
 import app.generator.ui.SheetLambdas
 import app.pass.PassViewModel
 import app.pass.StateUpdater
+import app.pass.ui.remember
+import app.pass.ui.state
 import app.ui.screens.asAction
-import app.ui.screens.editRemember
-import app.ui.screens.editState
 
 /**
  * Route entry/{name}/move: move or rename the entry at path. The top bar (MoveEntryDialogContent)
@@ -21,14 +21,14 @@ fun showCreateScreen(path: String, viewModel: PassViewModel, onMoved: Function0<
                      composer: x1.o_2, changed: Int) {
     val c = composer
     c.Q(1659264873)
-    val target = c.editState(path)
-    val error = c.editState(null)
+    val target = c.state(path)
+    val error = c.state(null)
     c.p(false)
     val topBar = f2.g_2.b(-1129390414,
         MoveEntryDialogContent(asAction(onBack), viewModel, path, target, asAction(onMoved), error), c)
     val body: (Any?, Any?, Any?) -> Any? = { _, bodyComposer, _ ->
         val bc = bodyComposer as x1.o_2
-        val onTarget = bc.editRemember { StateUpdater(target, 20) }
+        val onTarget = bc.remember { StateUpdater(target, 20) }
         app.ui4.TextFields.outlinedTextField(target.value as String, onTarget, null, false, null,
             SheetLambdas.moveEntryNameHintLambda, null, error.value != null, null, null, null, true, 0, 0, null, null,
             bc, 1573248, 12582912, 8257464)

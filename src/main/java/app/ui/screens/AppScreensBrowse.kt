@@ -8,9 +8,9 @@ import app.generator.ui.ActionHandler
 import app.generator.ui.PasswordActionHandler
 import app.lazy.LazyItems
 import app.lazy.ListContent
+import app.onboarding.GeneratorStyle
 import app.onboarding.OnboardingPageContent
 import app.onboarding.OnboardingSlide
-import app.onboarding.GeneratorStyle
 import app.pass.ActionAndState
 import app.pass.ActionInvoker
 import app.pass.ContextFoldOps
@@ -22,13 +22,14 @@ import app.pass.ScopedRunner
 import app.pass.ScreenContent2
 import app.pass.StateSetter
 import app.pass.StateUpdater
-import app.pass.StoreListComposables
 import app.pass.StoreLoadCoroutine
 import app.pass.ValueMapper
+import app.pass.ui.remember
+import app.pass.ui.state
+import app.pass.ui.text
 import app.ui.entry.EntryComposables
 import app.ui4.ButtonCompose
 import app.ui4.SurfaceCompose
-import app.ui4.TextComposable
 import app.unlock.SettingsSuspendLambda
 import com.solberia.android.R
 import uniffi.pass_ffi.EntryRef
@@ -254,9 +255,6 @@ private const val PERSON = "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4
 /** The item key of row [index]: ValueMapper kind 0 gives "folder:" keys, kind 1 "entry:" keys. */
 private fun keyOf(mapper: ValueMapper, rows: List<String>): (Int) -> Any? = { index -> mapper.invoke(rows[index]) }
 
-private fun text(value: String, composer: x1.o_2) =
-    TextComposable.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 /** A no-argument callback under both of the app's Function0 names that the dialogs cast to. */
 private class BrowseAction(private val f: () -> Any?) : a8.a_2, functions.ActionCallback {
     override fun a(): Any? = f()
@@ -266,15 +264,6 @@ private class BrowseAction(private val f: () -> Any?) : a8.a_2, functions.Action
 private fun action(f: () -> Any?) = BrowseAction(f)
 
 private fun effect(block: () -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { block() }
-
-private fun x1.o_2.state(initial: Any?): x1.z0_2 = remember { x1.d_2.K(initial, x1.n0_2.f) }
-
-private inline fun <T> x1.o_2.remember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}
 
 /** remember(key) { ... }: made again when the key changed. */
 private inline fun <T> x1.o_2.remember(key: Any?, make: () -> T): T {

@@ -10,6 +10,7 @@ import app.generator.ui.EditScreenLambda
 import app.pass.FieldUpdater
 import app.pass.PassViewModel
 import app.pass.StateSetter
+import app.pass.ui.state
 
 /**
  * Route add_entry: the new-entry form. The top bar (EditScreenLambda kind 0) has Cancel and Save;
@@ -22,13 +23,13 @@ fun showStoreDialogs(viewModel: PassViewModel, onBack: Function0<*>, composer: r
     val c = composer as x1.o_2
     val context = c.consume(LocalContext as Any) as Context
     c.Q(-1306384110)
-    val name = c.editState("")
-    val password = c.editState("")
-    val showGenerator = c.editState(false)
-    val username = c.editState("")
-    val url = c.editState("")
-    val otpUri = c.editState(null)
-    val showOtp = c.editState(false)
+    val name = c.state("")
+    val password = c.state("")
+    val showGenerator = c.state(false)
+    val username = c.state("")
+    val url = c.state("")
+    val otpUri = c.state(null)
+    val showOtp = c.state(false)
     c.p(false)
     app.ui4.SurfaceCompose.scaffold(
         null,

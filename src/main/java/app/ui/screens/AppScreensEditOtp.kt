@@ -9,6 +9,8 @@ import app.generator.ui.ActionRunner
 import app.generator.ui.TotpSheetContent
 import app.pass.FieldUpdater
 import app.pass.StateSetter
+import app.pass.ui.remember
+import app.pass.ui.state
 import app.ui.entry.EntryComposables
 import app.unlock.ErrorMessages
 import com.solberia.android.R
@@ -26,24 +28,24 @@ import uniffi.pass_ffi.TotpSummary
 fun totpAddScreen(changed: Int, onCancel: functions.ActionCallback, onResult: functions.ValueCallback, composer: runtime.Composer) {
     val c = (composer as x1.o_2).startRestartGroup(-1519848520)
     val context = c.consume(androidx.compose.ui.platform.LocalContext as Any) as Context
-    val page = c.editState(0)
-    val pasted = c.editState("")
-    val secret = c.editState("")
-    val secretShown = c.editState(false)
-    val issuer = c.editState("")
-    val account = c.editState("")
-    val advanced = c.editState(false)
-    val algorithm = c.editState(TotpAlgorithm.SHA1)
-    val digits = c.editState(6)
-    val period = c.editState("30")
-    val cameraOn = c.editState(false)
-    val cameraDenied = c.editState(false)
+    val page = c.state(0)
+    val pasted = c.state("")
+    val secret = c.state("")
+    val secretShown = c.state(false)
+    val issuer = c.state("")
+    val account = c.state("")
+    val advanced = c.state(false)
+    val algorithm = c.state(TotpAlgorithm.SHA1)
+    val digits = c.state(6)
+    val period = c.state("30")
+    val cameraOn = c.state(false)
+    val cameraDenied = c.state(false)
     // The camera permission: granted opens the scanner (FieldUpdater kind 8 sets cameraOn), denied
     // shows the hint with the way to the app's settings (it sets cameraDenied).
     val permission = EntryComposables.rememberResultLauncher(
         contracts.RequestPermission(), asCallback(FieldUpdater(cameraOn, cameraDenied, 8)), c, 0,
     )
-    val openCamera = c.editRemember { ActionRunner(context, permission, cameraOn, 0) }
+    val openCamera = c.remember { ActionRunner(context, permission, cameraOn, 0) }
 
     val candidate = otpCandidate(context, page.value as Int, pasted.value as String, secret.value as String,
         issuer.value as String, account.value as String, algorithm.value as TotpAlgorithm,

@@ -58,13 +58,3 @@ internal fun asAction(f: Function0<*>): EditAction = f as? EditAction ?: EditAct
 @Suppress("UNCHECKED_CAST")
 internal fun asCallback(f: Function1<*, *>): EditCallback = f as? EditCallback ?: EditCallback(f as Function1<Any?, *>)
 
-/** remember { mutableStateOf(initial) }, in this slot. */
-internal fun x1.o_2.editState(initial: Any?): x1.z0_2 = editRemember { x1.d_2.K(initial, x1.n0_2.f) }
-
-/** remember { make() }: the value kept in this slot, or a new one on the first composition. */
-internal inline fun <T> x1.o_2.editRemember(make: () -> T): T {
-    val slot = G()
-    @Suppress("UNCHECKED_CAST")
-    if (slot !== x1.l_2.a) return slot as T
-    return make().also { a0(it) }
-}
