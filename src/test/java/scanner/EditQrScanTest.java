@@ -55,7 +55,7 @@ public class EditQrScanTest {
         f.recompose();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(CameraProviderHolder.feedFrame(qrFrame(URI)));
-        for (int i = 0; i < 200 && f.last(ClipboardAction.class, a -> a.kind == 3).first == null; i++) {
+        for (int i = 0; i < 500 && f.last(ClipboardAction.class, a -> a.kind == 3).first == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             f.recompose();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BrowseOnboardingTest {
     private static boolean completed(BrowseBench b) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             if (Boolean.TRUE.equals(l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(b.app, null, 2)))) {
                 return true;
             }

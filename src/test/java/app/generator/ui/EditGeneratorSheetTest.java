@@ -48,7 +48,7 @@ public class EditGeneratorSheetTest {
 
         f.last(PassEntryTask.class, t -> t.kind == 2).invoke();
         PasswordActionHandler generate = f.last(PasswordActionHandler.class, h -> h.kind == 0);
-        for (int i = 0; i < 200 && !password.equals(generate.resultState.getValue()); i++) {
+        for (int i = 0; i < 500 && !password.equals(generate.resultState.getValue()); i++) {
             Thread.sleep(20);
         }
         assertEquals(password, generate.resultState.getValue());

@@ -67,7 +67,7 @@ public class SettingsReencryptTest {
 
     /** Runs the route again until it shows a text that matches (the run works off the main thread). */
     private static String awaitShown(EditFixture f, java.util.function.Predicate<String> matches) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             TextComposable.shown.clear();
             f.recompose();

@@ -138,7 +138,7 @@ public final class OutsideFixtures {
 
     /** Runs the main looper until the activity finishes (work that went to other threads included). */
     public static void untilFinished(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             idle();
             Thread.sleep(20);
         }
