@@ -55,13 +55,17 @@ public class a_2 {
     /**
      * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
      * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageContent, composer,
-     * changed): composes the state's current page, with a PagerScope receiver, once.
+     * changed): composes the state's current page, with a PagerScope receiver, in a group of the
+     * page's own (as a lazy layout keys its items by index), so a page keeps its remembered values.
      */
     @SuppressWarnings("unchecked")
     public static void f(i1.d_2 state, j2.q_2 modifier, Object contentPadding, Object pageSize, float pageSpacing,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key,
             Object pageNestedScrollConnection, Object pageContent, Composer composer, int changed) {
+        int page = state.j();
+        composer.startMovableGroup(-1863267474, page);
         ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent)
-                .invoke(new i1.u_2(), state.j(), composer, 0);
+                .invoke(new i1.u_2(), page, composer, 0);
+        composer.endMovableGroup();
     }
 }

@@ -1,7 +1,8 @@
 /**
  * Stand-in for androidx.compose.material3 DropdownMenu/DropdownMenuItem (renamed copies); carrier of
  * the menu names (Menus, DropdownMenuCompose, u1.m_2 extend it). A menu composes its items only while
- * expanded; an item composes its text and leading icon.
+ * expanded; an item composes its text and leading icon, and its onClick is recorded as a button's
+ * (enabled by default: bit 5 of the defaults mask).
  */
 package material;
 
@@ -23,6 +24,7 @@ public class MenuComposable extends app.ui4.ButtonCompose {
 
     public static void DropdownMenuItem(Object text, Object onClick, Object modifier, Object leadingIcon,
             boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int defaults) {
+        record(onClick, enabled || (defaults & 32) != 0, 0);
         slot(leadingIcon, composer);
         slot(text, composer);
     }

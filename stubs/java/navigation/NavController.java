@@ -2,9 +2,10 @@
  * Stand-in for androidx.navigation.NavController (the carrier of the nav-controller names:
  * RouteController and r5.f0_2 extend it, app.nav.NavController and BackStackController are
  * interfaces it implements; a nav host makes an r5.f0_2). Routes are registered with composable;
- * host is the NavHost: it goes to the start route once and runs the current route's body.
- * navigate records the route on the back stack and runs that route's body once; popBackStack goes
- * back and runs the body of the route it returns to. Route patterns take {name} path arguments and
+ * host is the NavHost: it goes to the start route once and runs the current route's body in a group
+ * of the back-stack entry's own, so an entry keeps its remembered values while it shows and a popped
+ * or covered one forgets them. navigate puts the route on the back stack and popBackStack goes back;
+ * either composes the host again (o_2.stateChanged). Route patterns take {name} path arguments and
  * ?key={name} query arguments; argument values are Uri-decoded into the entry's bundle.
  */
 package navigation;
@@ -27,10 +28,6 @@ public class NavController implements app.nav.NavController, BackStackController
     public final Map<String, r5.o0_2> v = new LinkedHashMap<>();
     public final Map<String, Function4<Object, Object, Object, Object, Object>> routes = new LinkedHashMap<>();
     public final ArrayList<r5.l_2> backStack = new ArrayList<>();
-    /** The nav host's composer: route bodies run with it. */
-    public x1.o_2 composer;
-    /** The composition locals provided where the nav host runs. */
-    private x1.c1_2 hostLocals;
 
     public NavController(Context context) {
         this.a_3 = context;
@@ -43,13 +40,13 @@ public class NavController implements app.nav.NavController, BackStackController
 
     /** NavHost: goes to the start route when nothing is shown yet, then runs the current route's body. */
     public void host(String startRoute, x1.o_2 composer) {
-        this.composer = composer;
-        this.hostLocals = composer.getCurrentCompositionLocalMap();
         if (backStack.isEmpty()) {
-            navigate(startRoute);
-        } else {
-            runCurrent();
+            backStack.add(entryFor(startRoute));
         }
+        r5.l_2 entry = getCurrentBackStackEntry();
+        composer.startMovableGroup(-1421567150, entry);
+        routes.get(entry.destination).invoke(new y0.f_2(), entry, composer, 0);
+        composer.endMovableGroup();
     }
 
     public static void navigate(NavController navController, String route) {
@@ -62,12 +59,15 @@ public class NavController implements app.nav.NavController, BackStackController
     }
 
     public void navigate(String route) {
-        for (Map.Entry<String, Function4<Object, Object, Object, Object, Object>> e : routes.entrySet()) {
-            Bundle args = match(e.getKey(), route);
+        backStack.add(entryFor(route));
+        x1.o_2.stateChanged();
+    }
+
+    private r5.l_2 entryFor(String route) {
+        for (String pattern : routes.keySet()) {
+            Bundle args = match(pattern, route);
             if (args != null) {
-                backStack.add(new StackEntry(route, e.getKey(), args));
-                runCurrent();
-                return;
+                return new StackEntry(route, pattern, args);
             }
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
@@ -82,7 +82,7 @@ public class NavController implements app.nav.NavController, BackStackController
             return false;
         }
         backStack.remove(backStack.size() - 1);
-        runCurrent();
+        x1.o_2.stateChanged();
         return !backStack.isEmpty();
     }
 
@@ -106,24 +106,7 @@ public class NavController implements app.nav.NavController, BackStackController
         if (!backStack.contains(entry)) {
             backStack.add(entry);
         }
-    }
-
-    private void runCurrent() {
-        r5.l_2 entry = getCurrentBackStackEntry();
-        if (entry == null) {
-            return;
-        }
-        Function4<Object, Object, Object, Object, Object> body = routes.get(entry.destination);
-        if (composer != null && hostLocals != null) {
-            // A route shown later (navigate, popBackStack) composes with the locals the nav host had.
-            composer.provide(hostLocals.pairs(), (kotlin.jvm.functions.Function2<Object, Object, Object>)
-                    (c, changed) -> body.invoke(new y0.f_2(), entry, c, changed), 0);
-        } else if (composer != null) {
-            body.invoke(new y0.f_2(), entry, composer, 0);
-        } else {
-            x1.o_2.compose(a_3, (kotlin.jvm.functions.Function2<Object, Object, Object>)
-                    (c, changed) -> body.invoke(new y0.f_2(), entry, c, changed));
-        }
+        x1.o_2.stateChanged();
     }
 
     /** The arguments of route under pattern, or null when it does not match. */

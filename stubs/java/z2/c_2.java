@@ -3,8 +3,8 @@
  * KeyEvent, Compose's KeyEvent.type (1 key up, 2 key down, 0 other); w is
  * ContextCompat.getMainExecutor; c is a settings row composable (a label and a value, composed as two texts);
  * h is LazyColumn: it runs the list content on a fresh app.lazy.ListContent, then each
- * item's content once, in order, with the item's index in its interval (the list content stands
- * for the item scope).
+ * item's content, in order, with the item's index in its interval (the list content stands for the
+ * item scope), in a group of the item's key (its key function's, else its place in the list).
  */
 package z2;
 
@@ -45,10 +45,14 @@ public final class c_2 {
         app.lazy.ListContent list = new app.lazy.ListContent();
         content.i(list);
         for (lazy.Interval interval : list.intervals.list) {
-            Function4<Object, Object, Object, Object, Object> item =
-                    (Function4<Object, Object, Object, Object, Object>) ((app.lazy.LazyItems) interval.value).item;
+            app.lazy.LazyItems items = (app.lazy.LazyItems) interval.value;
+            Function4<Object, Object, Object, Object, Object> item = (Function4<Object, Object, Object, Object, Object>) items.item;
             for (int index = 0; index < interval.end - interval.start; index++) {
+                Object key = items.key != null ? ((kotlin.jvm.functions.Function1<Object, Object>) items.key).invoke(index)
+                        : interval.start + index;
+                composer.startMovableGroup(-1125457962, key);
                 item.invoke(list, index, composer, 0);
+                composer.endMovableGroup();
             }
         }
     }

@@ -68,8 +68,9 @@ public final class EntryDetailActions implements Action3 {
         }
         if (!otpOnly) {
             composer.startReplaceableGroup(-1046313520);
+            boolean visibleChanged = composer.changed(passwordVisible);
             Object toggle = composer.rememberedValue();
-            if (composer.changed(passwordVisible) || toggle == ComposerValues.EMPTY) {
+            if (visibleChanged || toggle == ComposerValues.EMPTY) {
                 toggle = new StateSetter(passwordVisible, 6);
                 composer.updateRememberedValue(toggle);
             }
@@ -92,8 +93,9 @@ public final class EntryDetailActions implements Action3 {
         if (url != null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-1046301127);
+            boolean urlChanged = composer.changed(url) | composer.changedInstance(context);
             Object open = composer.rememberedValue();
-            if (composer.changed(url) || composer.changedInstance(context) || open == ComposerValues.EMPTY) {
+            if (urlChanged || open == ComposerValues.EMPTY) {
                 open = new UrlOpener(url, context);
                 composer.updateRememberedValue(open);
             }

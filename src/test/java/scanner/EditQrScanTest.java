@@ -1,32 +1,37 @@
 package scanner;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import app.camera.CameraFrame;
 import app.generator.ui.ActionRunner;
-import app.generator.ui.EditFixture;
 import app.generator.ui.SelectTabAction;
 import app.generator.ui.SettingsLauncher;
+import app.pass.PassEntryTask;
 import app.provider.CameraProviderHolder;
 import app.totp.ClipboardAction;
-import app.ui4.TextComposable;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 
 import contracts.RequestPermission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 12: scan the one-time code's QR code with the camera into the one-time code sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,38 +40,28 @@ public class EditQrScanTest {
 
     @Test
     public void aScannedCodeFillsTheSheet() throws Exception {
-        EditFixture f = new EditFixture().route("entry/{name}/edit?otp={otp}", 6);
-        shadowOf(f.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        f.save("site", "pw\n");
-        f.go("entry/site/edit?otp=1");
-        f.last(SelectTabAction.class, a -> a.index == 2).a();
-        f.recompose();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Screen screen = AppFixtures.home("site", "pw\n");
+        screen.go("entry/site/edit?otp=1");
+        screen.awaitLast(PassEntryTask.class, t -> t.kind == 1 && t.state.getValue() != null);
+        screen.last(SelectTabAction.class, a -> a.index == 2).a();
+        idle();
 
         // The permission is refused: the sheet says so and offers the app's settings.
-        f.last(ActionRunner.class, r -> r.kind == 0).a();
-        answerPermission(f, PackageManager.PERMISSION_DENIED);
-        TextComposable.shown.clear();
-        f.recompose();
-        assertTrue(TextComposable.shown.contains("Camera access is off. Allow it in the system settings to scan codes."));
-        f.last(SettingsLauncher.class, l -> l.kind == 0);
+        screen.last(ActionRunner.class, r -> r.kind == 0).a();
+        clear();
+        screen.answer(permission(PackageManager.PERMISSION_DENIED));
+        assertTrue(shows("Camera access is off. Allow it in the system settings to scan codes."));
+        screen.last(SettingsLauncher.class, l -> l.kind == 0);
 
-        f.last(ActionRunner.class, r -> r.kind == 0).a();
-        answerPermission(f, PackageManager.PERMISSION_GRANTED);
-        f.recompose();
-        shadowOf(Looper.getMainLooper()).idle();
+        screen.last(ActionRunner.class, r -> r.kind == 0).a();
+        screen.answer(permission(PackageManager.PERMISSION_GRANTED));
         assertTrue(CameraProviderHolder.feedFrame(qrFrame(URI)));
-        for (int i = 0; i < 500 && f.last(ClipboardAction.class, a -> a.kind == 3).first == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            f.recompose();
-        }
-        assertEquals(URI, f.last(ClipboardAction.class, a -> a.kind == 3).first);
+        await(() -> URI.equals(screen.last(ClipboardAction.class, a -> a.kind == 3).first));
     }
 
-    private static void answerPermission(EditFixture f, int result) {
-        String key = f.composer.registry.launched.get(f.composer.registry.launched.size() - 1).key();
-        f.composer.registry.dispatchResult(key, Activity.RESULT_OK,
-                new Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, new int[] {result}));
+    private static Intent permission(int result) {
+        return new Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, new int[] {result});
     }
 
     /** A camera frame of the QR code of text: its luminance plane, black modules on white. */

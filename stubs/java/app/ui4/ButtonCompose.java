@@ -3,8 +3,10 @@
  * AlertDialog, Scaffold, DropdownMenu, TextField, Tab, ListItem, Slider ... and MaterialTheme's
  * colorScheme/typography). It is the carrier of these entry points: the other material names extend
  * it. A composable draws nothing; it composes its content and slot lambdas once, with the composer
- * it was given, where the real one would compose them. It never invokes onClick/onValueChange; each
- * button's onClick is recorded with whether it was enabled (enabled, which tests read).
+ * it was given, where the real one would compose them, each in a group of its own. It never invokes
+ * onClick/onValueChange; each control's handler is recorded where a user of the stand-in finds it: a
+ * button's or menu item's onClick with whether it was enabled (enabled), a field's onValueChange
+ * with its label (fields).
  */
 package app.ui4;
 
@@ -27,6 +29,19 @@ public class ButtonCompose {
     public static final java.util.Map<Object, Boolean> enabled =
             java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
 
+    /** Each text field, switch and slider composed so far (by its onValueChange or onCheckedChange), with its label's text. */
+    public static final java.util.Map<Object, String> fields =
+            java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+
+    /** Composes a field's label and records the field's onValueChange with the label's text. */
+    public static void recordField(Object onValueChange, Object label, Object composer) {
+        int before = TextComposable.shown.size();
+        slot(label, composer);
+        if (onValueChange != null) {
+            fields.put(onValueChange, String.join(" ", TextComposable.shown.subList(before, TextComposable.shown.size())));
+        }
+    }
+
     /** Records a button's onClick and enabled flag (bit 2 of the defaults mask set: enabled by default). */
     protected static void record(Object onClick, boolean isEnabled, int defaults) {
         if (onClick != null) {
@@ -34,19 +49,23 @@ public class ButtonCompose {
         }
     }
 
-    /** Composes a (Composer, changed) slot once; null slots are absent. */
+    /** Composes a (Composer, changed) slot in a group of its own; null slots are absent. */
     @SuppressWarnings("unchecked")
     public static void slot(Object content, Object composer) {
         if (content != null) {
+            ((x1.o_2) composer).startReplaceGroup(content.getClass().getName().hashCode());
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            ((x1.o_2) composer).endReplaceGroup();
         }
     }
 
-    /** Composes a (scope, Composer, changed) slot once; null slots are absent. */
+    /** Composes a (scope, Composer, changed) slot in a group of its own; null slots are absent. */
     @SuppressWarnings("unchecked")
     public static void scopedSlot(Object content, Object scope, Object composer) {
         if (content != null) {
+            ((x1.o_2) composer).startReplaceGroup(content.getClass().getName().hashCode());
             ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+            ((x1.o_2) composer).endReplaceGroup();
         }
     }
 
@@ -76,9 +95,10 @@ public class ButtonCompose {
         scopedSlot(content, SCOPE, composer);
     }
 
+    /** The form R8 folded the defaults into (enabled among them): the button is enabled. */
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Object content, Object composer, int changed) {
-        record(onClick, enabled, 0);
+        record(onClick, true, 0);
         scopedSlot(content, SCOPE, composer);
     }
 
@@ -136,9 +156,10 @@ public class ButtonCompose {
         scopedSlot(content, SCOPE, composer);
     }
 
-    /** Switch(checked, onCheckedChange, ...): draws nothing. */
+    /** Switch(checked, onCheckedChange, ...): draws nothing; onCheckedChange is recorded. */
     public static void Switch(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
             boolean enabled, Object colors, Object interactionSource, Object composer, int changed, int defaults) {
+        recordField(onCheckedChange, null, composer);
     }
 
     /** SegmentedButtonRowScope.SegmentedButton(selected, onClick, shape, ..., label): the label is composed. */

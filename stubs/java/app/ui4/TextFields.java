@@ -1,7 +1,8 @@
 /**
  * Stand-in for androidx.compose.material3.OutlinedTextField / TextField (renamed copies); carrier of
  * the text-field names (d3_2, TextFieldCompose, material.TextFields extend it). The label and the
- * trailing icon are composed once; the value is shown, never edited, and onValueChange is not called.
+ * trailing icon are composed; onValueChange is recorded with the label's text (fields), and a user
+ * of the stand-in types by calling it.
  */
 package app.ui4;
 
@@ -10,7 +11,7 @@ public class TextFields extends ButtonCompose {
             Object textStyle, Object label, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
-        slot(label, composer);
+        recordField(onValueChange, label, composer);
         slot(trailingIcon, composer);
     }
 

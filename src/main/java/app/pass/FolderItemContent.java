@@ -31,15 +31,17 @@ public final class FolderItemContent implements Function4 {
         x1.o_2 composer = (x1.o_2) composerArg;
         String name = ((EntryRef) items.get(((Number) index).intValue())).getName();
         composer.Q(-632812321);
+        boolean openChanged = composer.h(navController) | composer.f(name);
         Object open = composer.G();
-        if (composer.h(navController) | composer.f(name) || open == x1.l_2.a) {
+        if (openChanged || open == x1.l_2.a) {
             open = new ActionCallback(navController, "", name, 1);
             composer.a0(open);
         }
         composer.p(false);
         composer.Q(-632809150);
+        boolean pickChanged = composer.f(selection) | composer.f(name);
         Object pick = composer.G();
-        if (composer.f(selection) | composer.f(name) || pick == x1.l_2.a) {
+        if (pickChanged || pick == x1.l_2.a) {
             pick = new ActionCallback(new StateUpdater((runtime.MutableState) selection, 1), "", name, 2);
             composer.a0(pick);
         }

@@ -1,50 +1,55 @@
 package app.onboarding;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.button;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.pass.BrowseBench;
+import android.app.Application;
+
 import app.unlock.SettingsSuspendLambda;
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 import com.solberia.android.R;
-import content.RootAction;
-import content.RootRoute;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: the onboarding slides, next, finish (and skip, the same action), and the replayed tour. */
+/** Job 36: the onboarding slides, next and finish (skip is the same action). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseOnboardingTest {
-    private static boolean completed(BrowseBench b) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            if (Boolean.TRUE.equals(l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(b.app, null, 2)))) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private boolean completed() {
+        return Boolean.TRUE.equals(l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(app, null, 2)));
     }
 
     @Test
     public void slidesMoveOnAndTheLastOneFinishes() throws Exception {
-        BrowseBench b = new BrowseBench();
-        b.nav.composable("onboarding", new RootRoute(b.viewModel, new RootAction(b.nav, 0)));
-        b.go("onboarding");
-        assertTrue(b.shows(b.app.getString(R.string.onboarding_welcome_title)) && b.shows(b.app.getString(R.string.xc_skip)));
+        Screen screen = AppFixtures.main();
+        assertTrue(shows(app.getString(R.string.onboarding_welcome_title)) && shows(app.getString(R.string.xc_skip)));
 
-        b.last(FinishOnboardingAction.class, a -> true).a();
-        b.recompose();
-        assertTrue(b.shows(b.app.getString(R.string.onboarding_format_title)) && b.shows(b.app.getString(R.string.xc_next)));
+        FinishOnboardingAction next = button(FinishOnboardingAction.class, a -> !a.$isLastSlide);
+        clear();
+        next.a();
+        await(() -> shows(app.getString(R.string.onboarding_format_title)));
+        assertEquals(1, screen.last(i1.d_2.class, p -> true).j());
 
-        // Next on the last slide does not run past the end: it finishes the onboarding.
-        b.last(i1.d_2.class, p -> true).currentPage = 7;
-        b.recompose();
-        assertTrue(b.shows(b.app.getString(R.string.xc_get_started)));
-        b.last(FinishOnboardingAction.class, a -> a.$isLastSlide).a();
-        assertEquals("store", b.route());
-        assertTrue(completed(b));
-        // The settings data store outlives the test: the next test starts with a fresh install.
-        l8.y_2.q(r7.i_2.a, new SettingsSuspendLambda(b.app, null, 6));
+        // Next on each slide up to the last, whose button finishes the onboarding.
+        for (int page = 2; page <= 7; page++) {
+            next = button(FinishOnboardingAction.class, a -> !a.$isLastSlide);
+            clear();
+            next.a();
+            int shown = page;
+            await(() -> screen.last(i1.d_2.class, p -> true).j() == shown);
+        }
+        assertTrue(shows(app.getString(R.string.xc_get_started)));
+        button(FinishOnboardingAction.class, a -> a.$isLastSlide).a();
+        await(() -> "store".equals(screen.route()) && completed());
     }
+
 }

@@ -1,10 +1,17 @@
 package app.pass;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.ui4.TextComposable;
+import android.app.Application;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 import com.solberia.android.R;
 
 import java.util.List;
@@ -12,80 +19,97 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3, 4, 5 and 14: the store list, its folders, the search and the delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseStoreListTest {
-    private BrowseBench storeOf(String... names) throws Exception {
-        BrowseBench b = new BrowseBench();
-        for (String name : names) {
-            b.save(name, "pw of " + name + "\n");
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Screen storeOf(String... names) throws Exception {
+        String[] entries = new String[names.length * 2];
+        for (int i = 0; i < names.length; i++) {
+            entries[2 * i] = names[i];
+            entries[2 * i + 1] = "pw of " + names[i] + "\n";
         }
-        b.go("store");
-        return b;
+        clear();
+        Screen screen = AppFixtures.home(entries);
+        await(() -> screen.viewModel().getEntries().getValue().size() == names.length);
+        idle();
+        return screen;
     }
 
     /** Job 3: folders with their counts and entries; rows open their routes; an empty store says so. */
     @Test
     public void homeListsFoldersAndEntries() throws Exception {
-        BrowseBench b = storeOf();
-        assertTrue(b.shows(b.app.getString(R.string.store_list_empty)));
+        Screen screen = storeOf("mail", "work/bank", "work/git");
+        assertTrue(shows("work/") && shows("2") && shows("mail"));
+        assertFalse(shows("bank"));
+        screen.last(ActionCallback.class, a -> a.kind == 1 && a.name.equals("mail")).invoke();
+        idle();
+        assertEquals("entry/mail", screen.nav().getCurrentBackStackEntry().route);
+    }
 
-        b = storeOf("mail", "work/bank", "work/git");
-        assertTrue(b.shows("work/") && b.shows("2") && b.shows("mail"));
-        assertFalse(b.shows("bank"));
-        b.last(ActionCallback.class, a -> a.kind == 1 && a.name.equals("mail")).invoke();
-        assertEquals("entry/mail", b.route());
+    @Test
+    public void anEmptyStoreSaysSo() throws Exception {
+        storeOf();
+        assertTrue(shows(app.getString(R.string.store_list_empty)));
     }
 
     /** Job 4: a folder lists what is inside it; a folder with nothing in it shows the empty state. */
     @Test
     public void folderOpensWithItsEntries() throws Exception {
-        BrowseBench b = storeOf("mail", "work/bank", "work/old/git");
-        TextComposable.shown.clear();
-        b.last(ActionCallback.class, a -> a.kind == 0 && a.name.equals("work")).invoke();
-        assertEquals("folder/work", b.route());
-        assertTrue(b.shows("work") && b.shows("bank") && b.shows("old/") && b.shows("1"));
-        assertFalse(b.shows("mail"));
+        Screen screen = storeOf("mail", "work/bank", "work/old/git");
+        clear();
+        screen.last(ActionCallback.class, a -> a.kind == 0 && a.name.equals("work")).invoke();
+        idle();
+        assertEquals("folder/work", screen.nav().getCurrentBackStackEntry().route);
+        assertTrue(shows("work") && shows("bank") && shows("old/") && shows("1"));
+        assertFalse(shows("mail"));
 
-        b.go("folder/none");
-        assertTrue(b.shows(b.app.getString(R.string.store_list_empty)));
+        screen.go("folder/none");
+        assertTrue(shows(app.getString(R.string.store_list_empty)));
     }
 
     /** Job 5: the query narrows the list to matching entries; an empty query brings the folders back. */
     @Test
     public void searchNarrowsTheList() throws Exception {
-        BrowseBench b = storeOf("mail", "work/bank", "work/git");
-        FocusKeyHandler setSearchText = b.last(FocusKeyHandler.class, h -> true);
+        storeOf("mail", "work/bank", "work/git");
+        FocusKeyHandler setSearchText = (FocusKeyHandler) AppFixtures.field("Search");
+        clear();
         setSearchText.invoke("BAN");
-        b.recompose();
-        assertTrue(b.shows("work/bank"));
-        assertFalse(b.shows("mail") || b.shows("work/git"));
+        idle();
+        assertTrue(shows("work/bank"));
+        assertFalse(shows("mail") || shows("work/git"));
 
+        clear();
         setSearchText.invoke("");
-        b.recompose();
-        assertTrue(b.shows("work/") && b.shows("mail"));
+        idle();
+        assertTrue(shows("work/") && shows("mail"));
     }
 
     /** Job 14: a long press asks before deleting; cancel keeps the entry, delete removes it. */
     @Test
     public void longPressDeletesAfterConfirming() throws Exception {
-        BrowseBench b = storeOf("mail", "bank");
-        String question = b.app.getString(R.string.delete_entry_message, "mail");
-        b.last(ActionCallback.class, a -> a.kind == 2 && a.name.equals("mail")).invoke();
-        b.recompose();
-        assertTrue(b.shows(question));
+        Screen screen = storeOf("mail", "bank");
+        String question = app.getString(R.string.delete_entry_message, "mail");
+        screen.last(ActionCallback.class, a -> a.kind == 2 && a.name.equals("mail")).invoke();
+        idle();
+        assertTrue(shows(question));
 
-        b.last(StateSetter.class, s -> s.kind == 0).invoke();
-        b.recompose();
-        assertFalse(b.shows(question));
-        assertEquals(List.of("bank", "mail"), b.viewModel.getEntries().getValue());
+        clear();
+        screen.last(StateSetter.class, s -> s.kind == 0).invoke();
+        idle();
+        assertFalse(shows(question));
+        assertEquals(List.of("bank", "mail"), screen.viewModel().getEntries().getValue());
 
-        b.last(ActionCallback.class, a -> a.kind == 2 && a.name.equals("mail")).invoke();
-        b.recompose();
-        b.last(app.generator.ui.ActionHandler.class, h -> true).a();
-        assertEquals(List.of("bank"), b.viewModel.getEntries().getValue());
-        b.recompose();
-        assertFalse(b.shows(question) || b.shows("mail"));
+        screen.last(ActionCallback.class, a -> a.kind == 2 && a.name.equals("mail")).invoke();
+        idle();
+        app.generator.ui.ActionHandler delete = screen.last(app.generator.ui.ActionHandler.class, h -> h.kind == 0);
+        clear();
+        delete.a();
+        await(() -> List.of("bank").equals(screen.viewModel().getEntries().getValue()));
+        idle();
+        assertFalse(shows(question) || shows("mail"));
     }
 }

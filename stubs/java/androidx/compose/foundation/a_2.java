@@ -1,4 +1,7 @@
-/** Stand-in for androidx.compose.foundation.ClickableKt (minified): Modifier.clickable, an inert element holding onClick. */
+/**
+ * Stand-in for androidx.compose.foundation.ClickableKt (minified): Modifier.clickable, an inert element
+ * holding onClick; onClick is recorded as a button's (app.ui4.ButtonCompose.enabled).
+ */
 package androidx.compose.foundation;
 
 import j2.q_2;
@@ -10,6 +13,8 @@ public final class a_2 {
     /** clickable$default(modifier, enabled, onClickLabel, onClick, defaults): bit 1 defaults enabled to true. */
     public static Modifier d(q_2 modifier, boolean enabled, String onClickLabel,
             kotlin.jvm.functions.Function0<?> onClick, int defaults) {
-        return Modifier.element(modifier, "clickable", (defaults & 1) != 0 || enabled, onClickLabel, onClick);
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        app.ui4.ButtonCompose.enabled.put(onClick, isEnabled);
+        return Modifier.element(modifier, "clickable", isEnabled, onClickLabel, onClick);
     }
 }

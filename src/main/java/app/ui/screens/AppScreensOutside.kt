@@ -12,6 +12,8 @@ import app.pass.LifecycleEffect
 import app.pass.PassEntryTask
 import app.pass.PassViewModel
 import app.pass.ui.TextButtonLabels
+import app.pass.ui.remember
+import app.pass.ui.state
 import app.ui4.ButtonCompose
 import app.ui4.TextComposable
 import com.solberia.android.R
@@ -31,8 +33,9 @@ fun lockRoute(nav: navigation.RouteController, viewModel: PassViewModel, onUnloc
     val activity = hostActivity(context)
     val reason = context.getString(R.string.settings_unlock)
 
-    val busy = x1.z0_2(false).also { composer.updateRememberedValue(it) }
-    val error = x1.z0_2(null).also { composer.updateRememberedValue(it) }
+    val c = composer as x1.o_2
+    val busy = c.state(false)
+    val error = c.state(null)
     val onDone = object : functions.ActionCallback, callbacks.ActionCallback {
         override fun invoke(): Any? = onUnlocked()
     }
@@ -40,7 +43,7 @@ fun lockRoute(nav: navigation.RouteController, viewModel: PassViewModel, onUnloc
 
     text(context.getString(R.string.app_name), composer)
     (error.value as String?)?.let { text(it, composer) }
-    val unlock = PassEntryTask(activity, reason, busy, error, onDone, 0).also { composer.updateRememberedValue(it) }
+    val unlock = c.remember { PassEntryTask(activity, reason, busy, error, onDone, 0) }
     ButtonCompose.button(unlock, null, busy.value != true, null, null, null, null, null,
         TextButtonLabels.unlockButton, composer, 0, 0)
 }

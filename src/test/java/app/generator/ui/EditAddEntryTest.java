@@ -1,11 +1,17 @@
 package app.generator.ui;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.enabled;
+import static com.solberia.android.AppFixtures.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.pass.StateUpdater;
-import app.ui4.ButtonCompose;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 
 import java.util.List;
 
@@ -18,25 +24,26 @@ import org.robolectric.RobolectricTestRunner;
 public class EditAddEntryTest {
     @Test
     public void saveEncodesTheFormAndAddsTheEntry() throws Exception {
-        EditFixture f = new EditFixture().route("add_entry", 5);
-        f.go("add_entry");
-        PasswordActionHandler generate = f.last(PasswordActionHandler.class, h -> h.kind == 0);
+        Screen screen = AppFixtures.home();
+        screen.go("add_entry");
+        PasswordActionHandler generate = screen.last(PasswordActionHandler.class, h -> h.kind == 0);
+        clear();
         generate.a();
-        f.recompose();
+        idle();
         // A password but no name yet: Save stays disabled.
-        assertFalse(ButtonCompose.enabled.get(f.last(SaveLambda.class, s -> s.kind == 0)));
+        assertFalse(enabled(screen.last(SaveLambda.class, s -> s.kind == 0)));
 
-        f.last(StateUpdater.class, u -> u.kind == 3).invoke("web/mail");
-        f.last(StateUpdater.class, u -> u.kind == 5).invoke("alice");
-        f.recompose();
-        SaveLambda save = f.last(SaveLambda.class, s -> s.kind == 0);
-        assertTrue(ButtonCompose.enabled.get(save));
+        screen.last(StateUpdater.class, u -> u.kind == 3).invoke("web/mail");
+        screen.last(StateUpdater.class, u -> u.kind == 5).invoke("alice");
+        idle();
+        SaveLambda save = screen.last(SaveLambda.class, s -> s.kind == 0);
+        assertTrue(enabled(save));
         save.invoke();
 
-        assertEquals(List.of("web/mail"), f.viewModel.getEntries().getValue());
+        await(() -> "store".equals(screen.route()));
+        assertEquals(List.of("web/mail"), screen.viewModel().getEntries().getValue());
         String password = (String) generate.resultState.getValue();
         assertEquals(25, password.length());
-        assertEquals(password + "\nusername: alice\n", f.read("web/mail"));
-        assertTrue(f.nav.backStack.isEmpty());
+        assertEquals(password + "\nusername: alice\n", screen.read("web/mail"));
     }
 }

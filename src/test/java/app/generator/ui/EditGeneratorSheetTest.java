@@ -1,5 +1,9 @@
 package app.generator.ui;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +12,12 @@ import app.pass.PassEntryTask;
 import app.pass.StateSetter;
 import app.pass.StateUpdater;
 import app.totp.ClipboardAction;
-import app.ui4.TextComposable;
 import app.unlock.GeneratorSettings;
 import app.unlock.PreferenceSettings;
 import app.unlock.SymbolMode;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,44 +28,41 @@ import org.robolectric.RobolectricTestRunner;
 public class EditGeneratorSheetTest {
     @Test
     public void usePutsThePreviewInTheFormAndKeepsTheSettings() throws Exception {
-        EditFixture f = new EditFixture().route("add_entry", 5);
-        f.go("add_entry");
-        f.last(StateSetter.class, s -> s.kind == 9).invoke();
-        f.recompose();
-        assertEquals(25, preview(f).length());
+        Screen screen = AppFixtures.home();
+        screen.go("add_entry");
+        screen.last(StateSetter.class, s -> s.kind == 9).invoke();
+        idle();
+        assertEquals(25, preview(screen).length());
 
         // Every kind of character off: the sheet says so and there is no preview.
         for (int kind = 11; kind <= 13; kind++) {
             int k = kind;
-            f.last(StateUpdater.class, u -> u.kind == k).invoke(false);
+            screen.last(StateUpdater.class, u -> u.kind == k).invoke(false);
         }
-        f.last(ClipboardAction.class, a -> a.kind == 2 && a.first == SymbolMode.NONE).invoke();
-        TextComposable.shown.clear();
-        f.recompose();
-        assertTrue(TextComposable.shown.contains("Turn on at least one kind of character."));
-        assertEquals("", preview(f));
+        clear();
+        screen.last(ClipboardAction.class, a -> a.kind == 2 && a.first == SymbolMode.NONE).invoke();
+        idle();
+        assertTrue(shows("Turn on at least one kind of character."));
+        assertEquals("", preview(screen));
 
         // Twelve digits.
-        f.last(StateUpdater.class, u -> u.kind == 13).invoke(true);
-        f.last(FieldUpdater.class, u -> u.kind == 6).invoke("12");
-        f.recompose();
-        String password = preview(f);
+        screen.last(StateUpdater.class, u -> u.kind == 13).invoke(true);
+        screen.last(FieldUpdater.class, u -> u.kind == 6).invoke("12");
+        idle();
+        String password = preview(screen);
         assertTrue(password.matches("[0-9]{12}"));
 
-        f.last(PassEntryTask.class, t -> t.kind == 2).invoke();
-        PasswordActionHandler generate = f.last(PasswordActionHandler.class, h -> h.kind == 0);
-        for (int i = 0; i < 500 && !password.equals(generate.resultState.getValue()); i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(password, generate.resultState.getValue());
+        screen.last(PassEntryTask.class, t -> t.kind == 2).invoke();
+        PasswordActionHandler generate = screen.last(PasswordActionHandler.class, h -> h.kind == 0);
+        await(() -> password.equals(generate.resultState.getValue()));
         assertEquals(new GeneratorSettings(12, false, false, true, SymbolMode.NONE),
-                PreferenceSettings.getGeneratorSettings(f.app));
+                PreferenceSettings.getGeneratorSettings(screen.activity));
         // The form's Generate button now makes passwords like it.
         generate.a();
         assertTrue(((String) generate.resultState.getValue()).matches("[0-9]{12}"));
     }
 
-    private static String preview(EditFixture f) {
-        return (String) f.last(PassEntryTask.class, t -> t.kind == 2).state.getValue();
+    private static String preview(Screen screen) {
+        return (String) screen.last(PassEntryTask.class, t -> t.kind == 2).state.getValue();
     }
 }

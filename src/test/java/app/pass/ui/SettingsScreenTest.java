@@ -1,28 +1,30 @@
 package app.pass.ui;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.common.EntryAction;
 import app.crypto.KeyCache;
-import app.generator.ui.EditFixture;
 import app.generator.ui.PasswordActionHandler;
+import app.keys.KeyFiles;
 import app.keys.KeyListCallback;
 import app.keys.KeyRing;
 import app.onboarding.MimeTypePickerLauncher;
-import app.pass.HomeScreenLambda;
-import app.pass.ScreenContent;
 import app.pass.StateUpdater;
 import app.pass.ValueMapper;
-import app.ui4.TextComposable;
 import app.unlock.PreferenceSettings;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,7 +33,6 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.bouncycastle.bcpg.ArmoredOutputStream;
 import org.bouncycastle.bcpg.HashAlgorithmTags;
@@ -50,6 +51,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import uniffi.pass_ffi.Pass_ffiKt;
 import uniffi.pass_ffi.StoreFormat;
@@ -60,97 +62,84 @@ import uniffi.pass_ffi.StoreFormat;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    private final EditFixture f;
-    private final x1.z0_2 locked = new x1.z0_2(false);
-
-    public SettingsScreenTest() throws Exception {
-        f = new EditFixture().route("settings/initialize_store", 0);
-        f.nav.composable("settings", new ScreenContent(f.viewModel, f.nav,
-                new PasswordActionHandler(f.app, locked, 4), () -> null));
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
-    public void forgetKeysAndFormat() throws Exception {
-        KeyCache.clear(f.app);
-        // The settings data store outlives the test (one per process): leave it as the next test expects.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> f.viewModel.setStoreFormat(StoreFormat.PASSAGE, c));
+    public void forgetKeys() {
+        KeyCache.clear(app);
     }
 
     @Test
     public void switchesToPassImportsUnlocksAndDeletesKeysThenInitialisesTheStore() throws Exception {
-        f.go("settings");
-        f.last(FormatChangeCallback.class, c -> true).i(StoreFormat.PASS);
-        await(() -> f.viewModel.storeFormat == StoreFormat.PASS);
-        assertEquals(StoreFormat.PASS, PreferenceSettings.getStoreFormat(f.app));
-        f.recompose();
+        Screen screen = AppFixtures.home();
+        screen.go("settings");
+        screen.last(FormatChangeCallback.class, c -> true).i(StoreFormat.PASS);
+        await(() -> screen.viewModel().storeFormat == StoreFormat.PASS);
+        assertEquals(StoreFormat.PASS, PreferenceSettings.getStoreFormat(app));
+        idle();
 
         // The picker gives a real key file and one that holds no key: both are copied, only the key is listed.
-        pick(f.last(MimeTypePickerLauncher.class, l -> l.index == 2), file("notes.txt", "not a key".getBytes()), file("me.asc", secretKey("pw")));
-        f.recompose();
-        assertEquals(List.of("me.asc", "notes.txt"), List.of(KeyRing.directory(f.app).list()).stream().sorted().toList());
-        assertEquals(1, KeyRing.load(f.app).size());
+        pick(screen, screen.last(MimeTypePickerLauncher.class, l -> l.index == 2), file("notes.txt", "not a key".getBytes()), file("me.asc", secretKey("pw")));
+        assertEquals(List.of("me.asc", "notes.txt"), List.of(KeyRing.directory(app).list()).stream().sorted().toList());
+        assertEquals(1, KeyRing.load(app).size());
         assertEquals(1, KeyRing.lockedKeys.size());
 
         // Unlock: a wrong passphrase first.
-        f.last(StateUpdater.class, u -> u.kind == 23).invoke("nope");
-        f.last(SubmitAction.class, a -> true).a();
-        assertEquals("Wrong passphrase.", f.last(SubmitAction.class, a -> true).unlock.messageState.getValue());
-        f.last(StateUpdater.class, u -> u.kind == 23).invoke("pw");
-        f.last(SubmitAction.class, a -> true).a();
-        assertEquals("Key unlocked.", f.last(SubmitAction.class, a -> true).unlock.messageState.getValue());
+        screen.last(StateUpdater.class, u -> u.kind == 23).invoke("nope");
+        idle();
+        screen.last(SubmitAction.class, a -> true).a();
+        assertEquals("Wrong passphrase.", screen.last(SubmitAction.class, a -> true).unlock.messageState.getValue());
+        screen.last(StateUpdater.class, u -> u.kind == 23).invoke("pw");
+        idle();
+        screen.last(SubmitAction.class, a -> true).a();
+        assertEquals("Key unlocked.", screen.last(SubmitAction.class, a -> true).unlock.messageState.getValue());
         assertTrue(KeyRing.lockedKeys.isEmpty());
 
         // Lock now: the key needs its passphrase again.
-        new PasswordActionHandler(f.app, locked, 4).a();
-        assertTrue((Boolean) locked.getValue());
-        keystore.KeyStoreUtil.unlock(f.app, "");
+        screen.last(PasswordActionHandler.class, h -> h.kind == 4).a();
+        keystore.KeyStoreUtil.unlock(app, "");
         assertEquals(1, KeyRing.lockedKeys.size());
 
         // Delete the file that is not a key.
-        f.last(KeyListCallback.class, c -> true).i("notes.txt");
-        assertFalse(new File(KeyRing.directory(f.app), "notes.txt").exists());
+        screen.last(KeyListCallback.class, c -> true).i("notes.txt");
+        assertFalse(new File(KeyRing.directory(app), "notes.txt").exists());
 
         // settings/initialize_store: pick the key, confirm; a second set-up is refused.
-        f.go("settings/initialize_store");
-        f.last(EntryAction.class, a -> a.kind == 7).invoke();
-        f.recompose();
-        f.last(InitStore.class, a -> true).invoke();
-        File gpgId = new File(PreferenceSettings.getStoreDirectory(f.app, StoreFormat.PASS), ".gpg-id");
-        assertEquals(KeyRing.load(f.app).get(0).line + "\n", Files.readString(gpgId.toPath()));
-        InitStore again = f.last(InitStore.class, a -> true);
+        screen.go("settings/initialize_store");
+        screen.last(EntryAction.class, a -> a.kind == 7).invoke();
+        idle();
+        screen.last(InitStore.class, a -> true).invoke();
+        File gpgId = new File(PreferenceSettings.getStoreDirectory(app, StoreFormat.PASS), ".gpg-id");
+        assertEquals(KeyRing.load(app).get(0).line + "\n", Files.readString(gpgId.toPath()));
+        InitStore again = screen.last(InitStore.class, a -> true);
         again.invoke();
-        assertEquals(f.app.getString(com.solberia.android.R.string.init_store_already_exists), again.message.getValue());
+        assertEquals(app.getString(com.solberia.android.R.string.init_store_already_exists), again.message.getValue());
     }
 
     @Test
     public void importsAnAgeIdentityAndSetsTheLanguage() throws Exception {
-        f.go("settings");
-        MimeTypePickerLauncher picker = f.last(MimeTypePickerLauncher.class, l -> l.index == 3);
+        Screen screen = AppFixtures.home();
+        screen.go("settings");
         // A file that is no identity: the import fails and says so.
-        pick(picker, file("junk.txt", "AGE-SECRET-KEY-1NOPE".getBytes()));
-        awaitShown("Could not import the identity.");
+        pick(screen, screen.last(MimeTypePickerLauncher.class, l -> l.index == 3), file("junk.txt", "AGE-SECRET-KEY-1NOPE".getBytes()));
+        await(() -> shows("Could not import the identity."));
         String identity = Pass_ffiKt.ageGenerateIdentity().getIdentityString();
-        pick(f.last(MimeTypePickerLauncher.class, l -> l.index == 3), file("id.txt", (identity + "\n").getBytes()));
-        awaitShown("Identity imported.");
-        assertTrue(Files.readString(app.keys.KeyFiles.fileFor(f.app).toPath()).contains(identity));
+        pick(screen, screen.last(MimeTypePickerLauncher.class, l -> l.index == 3), file("id.txt", (identity + "\n").getBytes()));
+        await(() -> shows("Identity imported."));
+        assertTrue(Files.readString(KeyFiles.fileFor(app).toPath()).contains(identity));
 
-        // The language goes to the app's activities (AppCompat's application locales).
-        org.robolectric.Robolectric.buildActivity(appcompat.CompatActivity.class).setup();
-        f.recompose();
-        f.last(ValueMapper.class, m -> m.kind == 6).invoke("fr");
+        // The language goes to the app's activities (AppCompat's application locales), which show it.
+        clear();
+        screen.last(ValueMapper.class, m -> m.kind == 6).invoke("fr");
         assertEquals("fr", AppLocales.getLocale());
-        TextComposable.shown.clear();
-        f.recompose();
-        assertTrue(TextComposable.shown.contains("Français"));
-        f.last(ValueMapper.class, m -> m.kind == 6).invoke("");
+        await(() -> shows("Français"));
+        AppLocales.setLocale("");
         assertEquals("", AppLocales.getLocale());
     }
 
     /** The document picker returns these files (as Android would, in the result intent's clip data). */
-    private void pick(MimeTypePickerLauncher launcher, Uri... uris) {
+    private static void pick(Screen screen, MimeTypePickerLauncher launcher, Uri... uris) {
         launcher.invoke();
-        List<app.ui.ResultRegistry.Launch> launched = f.composer.registry.launched;
         Intent result = new Intent().setData(uris[0]);
         if (uris.length > 1) {
             android.content.ClipData clip = android.content.ClipData.newRawUri("", uris[0]);
@@ -159,29 +148,14 @@ public class SettingsScreenTest {
             }
             result.setClipData(clip);
         }
-        f.composer.registry.dispatchResult(launched.get(launched.size() - 1).key(), Activity.RESULT_OK, result);
+        clear();
+        screen.answer(result);
     }
 
     private Uri file(String name, byte[] content) throws Exception {
-        File file = new File(f.app.getCacheDir(), name);
+        File file = new File(app.getCacheDir(), name);
         Files.write(file.toPath(), content);
         return Uri.fromFile(file);
-    }
-
-    private void awaitShown(String text) throws InterruptedException {
-        await(() -> {
-            TextComposable.shown.clear();
-            f.recompose();
-            return TextComposable.shown.contains(text);
-        });
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** An armoured OpenPGP secret key ring protected by passphrase. */

@@ -1,12 +1,16 @@
 package app.ui.create;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.generator.ui.EditFixture;
 import app.pass.PassEntryTask;
 import app.pass.StateUpdater;
 import app.ui4.TextComposable;
+
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 
 import java.util.List;
 
@@ -19,25 +23,23 @@ import org.robolectric.RobolectricTestRunner;
 public class EditMoveEntryTest {
     @Test
     public void moveRenamesTheEntryButNotOntoAnother() throws Exception {
-        EditFixture f = new EditFixture().route("entry/{name}/move", 7);
-        f.save("mail", "one\n");
-        f.save("bank", "two\n");
-        f.go("entry/mail/move");
+        Screen screen = AppFixtures.home("mail", "one\n", "bank", "two\n");
+        screen.go("entry/mail");
+        screen.go("entry/mail/move");
 
         // Onto an existing entry: the store refuses, the error shows, nothing moved.
-        f.last(StateUpdater.class, u -> u.kind == 20).invoke("bank");
-        f.recompose();
-        f.last(PassEntryTask.class, t -> t.kind == 3).invoke();
-        TextComposable.shown.clear();
-        f.recompose();
-        assertTrue(TextComposable.shown.stream().anyMatch(text -> text.contains("destination exists")));
-        assertEquals(List.of("bank", "mail"), f.viewModel.getEntries().getValue());
+        screen.last(StateUpdater.class, u -> u.kind == 20).invoke("bank");
+        idle();
+        clear();
+        screen.last(PassEntryTask.class, t -> t.kind == 3).invoke();
+        await(() -> TextComposable.shown.stream().anyMatch(text -> text.contains("destination exists")));
+        assertEquals(List.of("bank", "mail"), screen.viewModel().getEntries().getValue());
 
-        f.last(StateUpdater.class, u -> u.kind == 20).invoke("old/mail");
-        f.recompose();
-        f.last(PassEntryTask.class, t -> t.kind == 3).invoke();
-        assertEquals(List.of("bank", "old/mail"), f.viewModel.getEntries().getValue());
-        assertEquals("one\n", f.read("old/mail"));
-        assertTrue(f.nav.backStack.isEmpty());
+        screen.last(StateUpdater.class, u -> u.kind == 20).invoke("old/mail");
+        idle();
+        screen.last(PassEntryTask.class, t -> t.kind == 3).invoke();
+        await(() -> List.of("bank", "old/mail").equals(screen.viewModel().getEntries().getValue()));
+        assertEquals("one\n", screen.read("old/mail"));
+        await(() -> "store".equals(screen.route()));
     }
 }

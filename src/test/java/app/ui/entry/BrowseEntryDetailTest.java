@@ -1,34 +1,33 @@
 package app.ui.entry;
 
+import static com.solberia.android.AppFixtures.await;
+import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.idle;
+import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.WindowManager;
 
 import app.entry.detail.NavigateOnClick;
 import app.entry.detail.UrlOpener;
-import app.pass.BrowseBench;
-import app.pass.NavGraphRouteLambda;
 import app.pass.StateSetter;
 import app.security.SecureWindowCount;
 import app.totp.ClipboardAction;
 import clipboard.ClipboardHelper;
+import com.solberia.android.AppFixtures;
+import com.solberia.android.AppFixtures.Screen;
 import com.solberia.android.R;
 import detail.CopyPasswordAction;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,90 +39,91 @@ import uniffi.pass_ffi.Pass_ffiKt;
 public class BrowseEntryDetailTest {
     private static final String OTPAUTH = "otpauth://totp/Example:alice?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ\n";
 
-    private static String clip(BrowseBench b) {
-        ClipboardManager clipboard = b.app.getSystemService(ClipboardManager.class);
+    private static String clip(Screen screen) {
+        ClipboardManager clipboard = screen.activity.getSystemService(ClipboardManager.class);
         return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null;
+    }
+
+    /** Opens the entry's screen and waits until it shows the text. */
+    private static void open(Screen screen, String route, String text) throws Exception {
+        clear();
+        screen.go(route);
+        await(() -> shows(text));
     }
 
     /** Job 6: masked until revealed; password and field copied, then cleared; the URL opens; a bad name says so. */
     @Test
     public void entryRevealsCopiesAndOpens() throws Exception {
-        BrowseBench b = new BrowseBench();
-        b.save("mail", "s3cret\nurl: example.org\nuser: me\n");
-        b.go("entry/mail");
-        assertTrue(b.shows("\u2022".repeat(8)) && b.shows("me"));
-        assertFalse(b.shows("s3cret"));
+        Screen screen = AppFixtures.home("mail", "s3cret\nurl: example.org\nuser: me\n");
+        open(screen, "entry/mail", "me");
+        assertTrue(shows("\u2022".repeat(8)));
+        assertFalse(shows("s3cret"));
 
-        b.last(StateSetter.class, s -> s.kind == 6).invoke();
-        b.recompose();
-        assertTrue(b.shows("s3cret"));
-        b.last(CopyPasswordAction.class, a -> true).invoke();
-        assertEquals("s3cret", clip(b));
-        b.last(ClipboardAction.class, a -> a.kind == 1 && ((EntryField) a.second).getKey().equals("user")).invoke();
-        assertEquals("me", clip(b));
+        screen.last(StateSetter.class, s -> s.kind == 6).invoke();
+        idle();
+        assertTrue(shows("s3cret"));
+        screen.last(CopyPasswordAction.class, a -> true).invoke();
+        assertEquals("s3cret", clip(screen));
+        screen.last(ClipboardAction.class, a -> a.kind == 1 && ((EntryField) a.second).getKey().equals("user")).invoke();
+        assertEquals("me", clip(screen));
         ShadowLooper.idleMainLooper(ClipboardHelper.CLEAR_DELAY_MS, TimeUnit.MILLISECONDS);
-        assertEquals(null, clip(b));
+        assertEquals(null, clip(screen));
 
-        b.last(UrlOpener.class, u -> true).invoke();
-        assertEquals("https://example.org", shadowOf(b.app).getNextStartedActivity().getDataString());
+        screen.last(UrlOpener.class, u -> true).invoke();
+        assertEquals("https://example.org", shadowOf(screen.activity).getNextStartedActivity().getDataString());
 
-        b.go("entry/nothing");
-        assertTrue(b.shows(b.app.getString(R.string.error_decryption_failed)));
-        b.composer.dispose();
+        open(screen, "entry/nothing", screen.activity.getString(R.string.error_decryption_failed));
     }
 
     /** Job 7: the current code with its seconds, copied without the space; an OTP-only entry shows no password. */
     @Test
     public void totpShowsAndCopiesTheCode() throws Exception {
-        BrowseBench b = new BrowseBench();
+        Screen screen = AppFixtures.home("site", "pw\n" + OTPAUTH, "only", OTPAUTH);
         byte[] content = ("pw\n" + OTPAUTH).getBytes(StandardCharsets.UTF_8);
-        b.save("site", "pw\n" + OTPAUTH);
-        b.go("entry/site");
         String code = Pass_ffiKt.entryTotp_2TYgG_w(content, System.currentTimeMillis() / 1000).getCode();
-        assertTrue(b.shows(code.substring(0, 3) + " " + code.substring(3)));
-        b.last(ClipboardAction.class, a -> a.kind == 0).invoke();
-        assertEquals(6, clip(b).length());
+        open(screen, "entry/site", code.substring(0, 3) + " " + code.substring(3));
+        screen.last(ClipboardAction.class, a -> a.kind == 0).invoke();
+        assertEquals(6, clip(screen).length());
 
-        b.save("only", OTPAUTH);
-        b.go("entry/only");
-        assertTrue(b.shows(b.app.getString(R.string.otp_only_caption)));
-        assertFalse(b.shows("\u2022".repeat(8)));
-        b.composer.dispose();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(b.composer.scope, null);
+        open(screen, "entry/only", screen.activity.getString(R.string.otp_only_caption));
+        assertFalse(shows("\u2022".repeat(8)));
     }
 
     /** Job 13: the entry's menu reaches the move route for that entry. */
     @Test
     public void menuOpensTheMoveRoute() throws Exception {
-        BrowseBench b = new BrowseBench();
-        b.nav.composable("entry/{name}/move", new NavGraphRouteLambda(b.viewModel, b.nav, 7));
-        b.save("work/mail", "pw\n");
-        b.go("entry/work%2Fmail");
-        b.last(StateSetter.class, s -> s.kind == 4).invoke();
-        b.recompose();
-        b.last(NavigateOnClick.class, n -> n.kind == 2).invoke();
-        assertEquals("entry/work%2Fmail/move", b.route());
-        b.composer.dispose();
+        Screen screen = AppFixtures.home("work/mail", "pw\n");
+        open(screen, "entry/work%2Fmail", "\u2022".repeat(8));
+        screen.last(StateSetter.class, s -> s.kind == 4).invoke();
+        idle();
+        AppFixtures.button(NavigateOnClick.class, n -> n.kind == 2).invoke();
+        idle();
+        assertEquals("entry/work%2Fmail/move", screen.nav().getCurrentBackStackEntry().route);
     }
 
     /** Job 29: FLAG_SECURE while a secret screen shows, kept while another still does, cleared after the last. */
     @Test
     public void secretScreensBlockScreenshots() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SecureWindowCount.counter.set(0);
-        BrowseBench b = new BrowseBench(activity);
-        b.save("mail", "pw\n");
-        b.go("entry/mail");
+        Screen screen = AppFixtures.home("mail", "pw\n", "bank", "pw\n");
         int secure = WindowManager.LayoutParams.FLAG_SECURE;
-        assertTrue((activity.getWindow().getAttributes().flags & secure) != 0);
+        screen.go("entry/mail");
+        assertTrue((screen.activity.getWindow().getAttributes().flags & secure) != 0);
+        // The next entry's screen takes over from the first one.
+        screen.go("entry/bank");
+        assertTrue((screen.activity.getWindow().getAttributes().flags & secure) != 0);
+        screen.nav().popBackStack();
+        idle();
+        assertTrue((screen.activity.getWindow().getAttributes().flags & secure) != 0);
+        screen.nav().popBackStack();
+        idle();
+        assertEquals("store", screen.route());
+        assertFalse((screen.activity.getWindow().getAttributes().flags & secure) != 0);
 
-        x1.o_2 other = x1.o_2.compose(activity, (Function2<Object, Object, Object>) (c, changed) -> {
-            EntryComposables.showEntryRoute(0, b.viewModel, "mail", b.nav, (runtime.Composer) c);
-            return Unit.INSTANCE;
-        });
-        b.composer.dispose();
-        assertTrue((activity.getWindow().getAttributes().flags & secure) != 0);
-        other.dispose();
-        assertFalse((activity.getWindow().getAttributes().flags & secure) != 0);
+        // An entry's screen leaves with its activity too.
+        screen.go("entry/mail");
+        assertEquals(1, SecureWindowCount.counter.get());
+        screen.controller.pause().stop().destroy();
+        assertEquals(0, SecureWindowCount.counter.get());
     }
 }

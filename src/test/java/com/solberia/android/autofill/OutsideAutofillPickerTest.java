@@ -12,7 +12,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
-import com.solberia.android.OutsideFixtures;
+import com.solberia.android.AppFixtures;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class OutsideAutofillPickerTest {
 
     @Test
     public void pickerFillsTheSitesEntryPastTheGateAndCancelsWithoutFields() throws Exception {
-        OutsideFixtures.store("mail", "secret\n", "web/example.com", "hunter2\nlogin: alice\n");
-        OutsideFixtures.deviceLock();
+        AppFixtures.store("mail", "secret\n", "web/example.com", "hunter2\nlogin: alice\n");
+        AppFixtures.deviceLock();
 
         // No field to fill: the picker closes at once.
         Activity bare = Robolectric.buildActivity(AutofillPickerActivity.class).setup().get();
@@ -49,13 +49,13 @@ public class OutsideAutofillPickerTest {
                 .putExtra("com.solberia.android.autofill.EXTRA_USERNAME_ID", user)
                 .putExtra("com.solberia.android.autofill.EXTRA_PASSWORD_ID", password)
                 .putExtra("com.solberia.android.autofill.EXTRA_SERVICE_HINT", "example.com");
-        AutofillPickerActivity picker = Robolectric.buildActivity(AutofillPickerActivity.class, intent).setup().get();
-        OutsideFixtures.Recorder screen = OutsideFixtures.recompose(picker);
+        AppFixtures.Screen screen = AppFixtures.start(AutofillPickerActivity.class, intent);
+        Activity picker = screen.activity;
 
         // The site's entry is listed first; tapping it asks for the unlock, then fills.
         d0.f_2.answer = true;
-        ((Function0<?>) screen.kept.get(2)).invoke();
-        OutsideFixtures.idle();
+        ((Function0<?>) screen.composition().remembered.get(2)).invoke();
+        AppFixtures.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Dataset dataset = shadowOf(picker).getResultIntent()
                 .getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset.class);

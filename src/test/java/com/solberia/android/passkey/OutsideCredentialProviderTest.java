@@ -1,9 +1,9 @@
 package com.solberia.android.passkey;
 
-import static com.solberia.android.OutsideFixtures.PUBLIC_KEY;
-import static com.solberia.android.OutsideFixtures.caller;
-import static com.solberia.android.OutsideFixtures.entryIntent;
-import static com.solberia.android.OutsideFixtures.requestData;
+import static com.solberia.android.AppFixtures.PUBLIC_KEY;
+import static com.solberia.android.AppFixtures.caller;
+import static com.solberia.android.AppFixtures.entryIntent;
+import static com.solberia.android.AppFixtures.requestData;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import android.service.credentials.CallingAppInfo;
 
 import app.pass.PassViewModel;
 
-import com.solberia.android.OutsideFixtures;
+import com.solberia.android.AppFixtures;
 
 import java.nio.charset.StandardCharsets;
 
@@ -36,7 +36,7 @@ public class OutsideCredentialProviderTest {
 
     private BeginCreateCredentialResponse beginCreate(CallingAppInfo caller) {
         BeginCreateCredentialResponse[] response = new BeginCreateCredentialResponse[1];
-        service.onBeginCreateCredential(new BeginCreateCredentialRequest(PUBLIC_KEY, requestData(OutsideFixtures.CREATE_JSON), caller),
+        service.onBeginCreateCredential(new BeginCreateCredentialRequest(PUBLIC_KEY, requestData(AppFixtures.CREATE_JSON), caller),
                 new CancellationSignal(), r -> response[0] = r);
         return response[0];
     }
@@ -52,9 +52,9 @@ public class OutsideCredentialProviderTest {
 
     @Test
     public void beginRequestsOfferThePasskeyActivitiesForTheirRelyingParty() throws Exception {
-        PassViewModel viewModel = OutsideFixtures.store("web/example.com", "hunter2\n");
+        PassViewModel viewModel = AppFixtures.store("web/example.com", "hunter2\n");
         PasskeyRegistration passkey = Pass_ffiKt.passkeyCreate(viewModel.readEntry("web/example.com"),
-                Pass_ffiKt.webauthnParseCreateOptions(OutsideFixtures.CREATE_JSON));
+                Pass_ffiKt.webauthnParseCreateOptions(AppFixtures.CREATE_JSON));
         viewModel.saveEntry("web/example.com", false, passkey.getValue().getBytes(StandardCharsets.UTF_8));
 
         assertEquals(PasskeyCreateActivity.class.getName(), entryIntent(beginCreate(caller("https://example.com"))

@@ -1,6 +1,6 @@
 package com.solberia.android.passkey;
 
-import static com.solberia.android.OutsideFixtures.PUBLIC_KEY;
+import static com.solberia.android.AppFixtures.PUBLIC_KEY;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import android.service.credentials.CredentialProviderService;
 
 import app.pass.PassViewModel;
 
-import com.solberia.android.OutsideFixtures;
+import com.solberia.android.AppFixtures;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -42,8 +42,8 @@ public class OutsidePasskeyCreateTest {
 
     @Test
     public void createStoresThePasskeyInTheSitesEntryAndAnswersWithTheRegistration() throws Exception {
-        PassViewModel viewModel = OutsideFixtures.store("web/example.com", "hunter2\n");
-        OutsideFixtures.deviceLock();
+        PassViewModel viewModel = AppFixtures.store("web/example.com", "hunter2\n");
+        AppFixtures.deviceLock();
 
         // Started without a request: an unknown error.
         Activity bare = Robolectric.buildActivity(PasskeyCreateActivity.class).setup().get();
@@ -52,11 +52,12 @@ public class OutsidePasskeyCreateTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasskeyCreateActivity.class)
                 .putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST, new CreateCredentialRequest(
-                        OutsideFixtures.caller("https://example.com"), PUBLIC_KEY, OutsideFixtures.requestData(OutsideFixtures.CREATE_JSON)));
-        PasskeyCreateActivity activity = Robolectric.buildActivity(PasskeyCreateActivity.class, intent).setup().get();
+                        AppFixtures.caller("https://example.com"), PUBLIC_KEY, AppFixtures.requestData(AppFixtures.CREATE_JSON)));
+        AppFixtures.Screen screen = AppFixtures.start(PasskeyCreateActivity.class, intent);
+        Activity activity = screen.activity;
         d0.f_2.answer = true;
-        OutsideFixtures.recompose(activity).first(RegisterAction.class).a();
-        OutsideFixtures.idle();
+        screen.first(RegisterAction.class).a();
+        AppFixtures.idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JSONObject registration = new JSONObject(shadowOf(activity).getResultIntent()

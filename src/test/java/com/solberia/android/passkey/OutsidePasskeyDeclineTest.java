@@ -10,11 +10,10 @@ import android.credentials.GetCredentialException;
 import android.service.credentials.CreateCredentialRequest;
 import android.service.credentials.CredentialProviderService;
 
-import com.solberia.android.OutsideFixtures;
+import com.solberia.android.AppFixtures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,8 +22,9 @@ import passkeys.ActivityCallback;
 @RunWith(RobolectricTestRunner.class)
 public class OutsidePasskeyDeclineTest {
     private static Activity decline(Intent intent) {
-        PasskeyDeclineActivity activity = Robolectric.buildActivity(PasskeyDeclineActivity.class, intent).setup().get();
-        OutsideFixtures.recompose(activity).first(ActivityCallback.class).a();
+        AppFixtures.Screen screen = AppFixtures.start(PasskeyDeclineActivity.class, intent);
+        screen.first(ActivityCallback.class).a();
+        Activity activity = screen.activity;
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         return activity;
     }
@@ -33,7 +33,7 @@ public class OutsidePasskeyDeclineTest {
     public void declineCancelsTheCreateItWasStartedForAndAnyOtherAsASignIn() {
         Intent create = new Intent(RuntimeEnvironment.getApplication(), PasskeyDeclineActivity.class)
                 .putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST, new CreateCredentialRequest(
-                        OutsideFixtures.caller(null), OutsideFixtures.PUBLIC_KEY, OutsideFixtures.requestData(OutsideFixtures.CREATE_JSON)));
+                        AppFixtures.caller(null), AppFixtures.PUBLIC_KEY, AppFixtures.requestData(AppFixtures.CREATE_JSON)));
         assertEquals("android.credentials.CreateCredentialException.TYPE_USER_CANCELED", shadowOf(decline(create)).getResultIntent()
                 .getParcelableExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_EXCEPTION, CreateCredentialException.class).getType());
 

@@ -1,6 +1,6 @@
 package com.solberia.android.passkey;
 
-import static com.solberia.android.OutsideFixtures.PUBLIC_KEY;
+import static com.solberia.android.AppFixtures.PUBLIC_KEY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import android.service.credentials.GetCredentialRequest;
 
 import app.pass.PassViewModel;
 
-import com.solberia.android.OutsideFixtures;
+import com.solberia.android.AppFixtures;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -46,25 +46,25 @@ public class OutsidePasskeyGetTest {
     /** The sign-in as the provider's entry starts it: its extras, and the request Credential Manager adds. */
     private static Activity signIn(byte[] credentialId, String rpId) throws InterruptedException {
         String json = "{\"rpId\":\"example.com\",\"challenge\":\"Y2hhbGxlbmdl\"}";
-        CredentialOption option = new CredentialOption.Builder(PUBLIC_KEY, OutsideFixtures.requestData(json), new Bundle()).build();
+        CredentialOption option = new CredentialOption.Builder(PUBLIC_KEY, AppFixtures.requestData(json), new Bundle()).build();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasskeyGetActivity.class)
                 .putExtra("com.solberia.android.passkey.EXTRA_ENTRY_NAME", "web/example.com")
                 .putExtra("com.solberia.android.passkey.EXTRA_RP_ID", rpId)
                 .putExtra("com.solberia.android.passkey.EXTRA_CREDENTIAL_ID", credentialId)
                 .putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, new GetCredentialRequest(
-                        OutsideFixtures.caller("https://example.com"), List.of(option)));
+                        AppFixtures.caller("https://example.com"), List.of(option)));
         Activity activity = Robolectric.buildActivity(PasskeyGetActivity.class, intent).setup().get();
-        OutsideFixtures.untilFinished(activity);
+        AppFixtures.untilFinished(activity);
         return activity;
     }
 
     @Test
     public void signInPassesTheGateAndSignsWithTheStoredKeyButNotForAnotherRelyingParty() throws Exception {
-        PassViewModel viewModel = OutsideFixtures.store("web/example.com", "hunter2\n");
+        PassViewModel viewModel = AppFixtures.store("web/example.com", "hunter2\n");
         PasskeyRegistration passkey = Pass_ffiKt.passkeyCreate(viewModel.readEntry("web/example.com"),
-                Pass_ffiKt.webauthnParseCreateOptions(OutsideFixtures.CREATE_JSON));
+                Pass_ffiKt.webauthnParseCreateOptions(AppFixtures.CREATE_JSON));
         viewModel.saveEntry("web/example.com", false, passkey.getValue().getBytes(StandardCharsets.UTF_8));
-        OutsideFixtures.deviceLock();
+        AppFixtures.deviceLock();
         d0.f_2.answer = true;
 
         Activity activity = signIn(passkey.getCredentialId(), "example.com");
@@ -76,7 +76,7 @@ public class OutsidePasskeyGetTest {
         Signature verify = Signature.getInstance("SHA256withECDSA");
         verify.initVerify(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(passkey.getPublicKeySpki())));
         verify.update(Base64.getUrlDecoder().decode(response.getString("authenticatorData")));
-        verify.update(OutsideFixtures.CLIENT_DATA_HASH);
+        verify.update(AppFixtures.CLIENT_DATA_HASH);
         assertTrue(verify.verify(Base64.getUrlDecoder().decode(response.getString("signature"))));
         assertEquals("alice", new String(Base64.getUrlDecoder().decode(response.getString("userHandle")), StandardCharsets.UTF_8));
 
