@@ -12,7 +12,7 @@ import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
 // One-argument callbacks that write into a single state; kind selects the callback.
-public final class StateUpdater implements ValueCallback, functions.ValueCallback {
+public final class StateUpdater implements ValueCallback, functions.ValueCallback, a8.c_2 {
     /**
      * Chooses the branch in invoke. Any value not listed, including negative ones, falls to the
      * default String branch.
@@ -207,5 +207,11 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
                 return unit;
             }
         }
+    }
+
+    /** invoke under the minified Function1 name (a8.c_2), as the sync footer's field takes it. */
+    @Override
+    public final Object i(Object value) {
+        return invoke(value);
     }
 }

@@ -67,14 +67,18 @@ fun OnboardingPage(slide: OnboardingSlide, viewModel: PassViewModel, onNext: () 
             val url = c.state("")
             val busy = c.state(false)
             if (open.value != true) {
+                c.Q(-1335009911)
                 button(c.remember { StateSetter(open, 4) }, ButtonLambdas.cloneExistingLambda, c)
+                c.p(false)
             } else {
+                c.Q(-1335007344)
                 SyncFooterContent(url, busy, message).f(c, 0)
                 val clone = c.remember { SaveLambda(action { onNext.invoke() }, context, viewModel, scope, busy, message, url) }
                 ButtonCompose.textButton(clone, null, (url.value as String).isNotEmpty() && busy.value != true, null, null,
                     null, ButtonLambdas.cloneLambda, c, 805306368, 506)
                 ButtonCompose.textButton(c.remember { StateSetter(open, 5) }, null, busy.value != true, null, null, null,
                     ButtonLambdas.cancelLambda, c, 805306368, 506)
+                c.p(false)
             }
         }
         GeneratorStyle.ADD_PASS -> {

@@ -3,8 +3,11 @@ package app.onboarding;
 import static com.solberia.android.AppFixtures.await;
 import static com.solberia.android.AppFixtures.button;
 import static com.solberia.android.AppFixtures.clear;
+import static com.solberia.android.AppFixtures.enabled;
+import static com.solberia.android.AppFixtures.idle;
 import static com.solberia.android.AppFixtures.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: the onboarding slides, next and finish (skip is the same action). */
+/** Job 36: the onboarding slides, next and finish (skip is the same action), and the clone slide's form. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseOnboardingTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,6 +49,16 @@ public class BrowseOnboardingTest {
             next.a();
             int shown = page;
             await(() -> screen.last(i1.d_2.class, p -> true).j() == shown);
+            if (page == 4) {
+                // The clone slide: "Clone an existing store" opens its form (URL, Clone, Cancel).
+                idle();
+                app.pass.StateSetter open = button(app.pass.StateSetter.class, s -> s.kind == 4);
+                clear();
+                open.invoke();
+                idle();
+                assertTrue(enabled(button(app.pass.StateSetter.class, s -> s.kind == 5)));
+                assertFalse(enabled(button(app.generator.ui.SaveLambda.class, s -> true)));
+            }
         }
         assertTrue(shows(app.getString(R.string.xc_get_started)));
         button(FinishOnboardingAction.class, a -> a.$isLastSlide).a();
