@@ -94,6 +94,7 @@ public class o_2 implements androidx.compose.runtime.Composer, Composer, runtime
     /** The live compositions, composed again on the main looper after a state write. */
     private static final List<o_2> LIVE = new ArrayList<>();
     private static final Runnable PASS = o_2::recomposeLive;
+    /** The body each pass runs, its application, and the locals it was started with. */
     private Object content;
     private Object app;
     private Map<Object, Object> hostLocals;
