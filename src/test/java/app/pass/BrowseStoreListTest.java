@@ -32,7 +32,6 @@ public class BrowseStoreListTest {
             entries[2 * i] = names[i];
             entries[2 * i + 1] = "pw of " + names[i] + "\n";
         }
-        clear();
         Screen screen = AppFixtures.home(entries);
         await(() -> screen.viewModel().getEntries().getValue().size() == names.length);
         idle();

@@ -136,8 +136,9 @@ public final class AppFixtures {
         }
     }
 
-    /** Starts an activity of the app with the intent and lets it compose. */
+    /** Starts an activity of the app with the intent and lets it compose (what was shown and recorded before is forgotten). */
     public static Screen start(Class<? extends Activity> type, Intent intent) {
+        clear();
         return new Screen(Robolectric.buildActivity(type, intent).setup());
     }
 
