@@ -46,7 +46,7 @@ public final class MoveEntryActionsContent implements a8.f_2 {
         composer.p(false);
         String target = (String) this.targetState.getValue();
         boolean enabled = target.trim().length() > 0 && !target.equals(this.path);
-        b2_2.j(move, null, enabled, null, null, null, SheetLambdas.moveEntryButtonLambda, composer, 805306368, 508);
+        b2_2.j(move, null, enabled, null, null, null, SheetLambdas.moveEntryButtonLambda, composer, 805306368, 506);
         return n7.q_2.a;
     }
 }

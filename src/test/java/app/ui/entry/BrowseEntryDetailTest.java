@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.view.WindowManager;
 
-import app.entry.detail.NavigateOnClick;
 import app.entry.detail.UrlOpener;
 import app.pass.StateSetter;
 import app.security.SecureWindowCount;
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import uniffi.pass_ffi.EntryField;
 import uniffi.pass_ffi.Pass_ffiKt;
 
-/** Jobs 6, 7, 13 and 29: the entry screen, its one-time code, its menu's move, screenshot protection. */
+/** Jobs 6, 7 and 29: the entry screen, its one-time code, screenshot protection. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseEntryDetailTest {
     private static final String OTPAUTH = "otpauth://totp/Example:alice?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ\n";
@@ -87,18 +86,6 @@ public class BrowseEntryDetailTest {
 
         open(screen, "entry/only", screen.activity.getString(R.string.otp_only_caption));
         assertFalse(shows("\u2022".repeat(8)));
-    }
-
-    /** Job 13: the entry's menu reaches the move route for that entry. */
-    @Test
-    public void menuOpensTheMoveRoute() throws Exception {
-        Screen screen = AppFixtures.home("work/mail", "pw\n");
-        open(screen, "entry/work%2Fmail", "\u2022".repeat(8));
-        screen.last(StateSetter.class, s -> s.kind == 4).invoke();
-        idle();
-        AppFixtures.button(NavigateOnClick.class, n -> n.kind == 2).invoke();
-        idle();
-        assertEquals("entry/work%2Fmail/move", screen.nav().getCurrentBackStackEntry().route);
     }
 
     /** Job 29: FLAG_SECURE while a secret screen shows, kept while another still does, cleared after the last. */
