@@ -126,7 +126,7 @@ public final class AppContent {
     }
 
     /** The activity the composition runs in (LocalContext, unwrapped). */
-    static j5.q_2 activityOf(Context context) {
+    public static j5.q_2 activityOf(Context context) {
         Context current = context;
         while (!(current instanceof j5.q_2)) {
             if (!(current instanceof ContextWrapper)) {

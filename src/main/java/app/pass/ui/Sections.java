@@ -1,7 +1,6 @@
 package app.pass.ui;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -11,6 +10,7 @@ import app.ui4.ButtonCompose;
 import app.ui4.TextComposable;
 import app.unlock.UnlockGate;
 import com.solberia.android.R;
+import content.AppContent;
 import kotlin.jvm.functions.Function1;
 import runtime.RecomposeScope;
 
@@ -35,7 +35,7 @@ public final class Sections {
         MessageLogger logger = (MessageLogger) remembered;
         a8.a_2 unlock = () -> {
             String reason = context.getString(R.string.settings_unlock);
-            UnlockGate.authenticate(activityOf(context), reason, () -> onError.invoke(null), logger::invoke);
+            UnlockGate.authenticate(AppContent.activityOf(context), reason, () -> onError.invoke(null), logger::invoke);
             return kotlin.Unit.INSTANCE;
         };
         f2.b_2 label = new f2.b_2(-1566911371, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
@@ -48,13 +48,5 @@ public final class Sections {
         if (scope != null) {
             scope.block = new MessageLogger(onError, 1);
         }
-    }
-
-    private static j5.q_2 activityOf(Context context) {
-        Context current = context;
-        while (!(current instanceof j5.q_2) && current instanceof ContextWrapper) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        return (j5.q_2) current;
     }
 }

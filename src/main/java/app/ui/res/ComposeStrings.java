@@ -9,9 +9,8 @@ import app.generator.ui.EditScreenLambda;
 import app.keys.KeyRing;
 import app.pass.PassViewModel;
 import app.pass.ui.InitStoreContent;
+import app.pass.ui.PassphraseActions;
 import app.ui4.SurfaceCompose;
-
-import functions.ActionCallback;
 
 import java.util.Collections;
 
@@ -37,35 +36,12 @@ public class ComposeStrings extends a.a_2 {
             int changed) {
         x1.o_2 c = (x1.o_2) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        x1.z0_2 keys = remembered(c, KeyRing.load(context));
-        x1.z0_2 selectedKeys = remembered(c, Collections.emptySet());
-        x1.z0_2 message = remembered(c, null);
-        EditScreenLambda topBar = new EditScreenLambda(callback(onBack), context, viewModel, callback(onDone), message,
-                keys, selectedKeys);
+        x1.z0_2 keys = PassphraseActions.state(c, KeyRing.load(context));
+        x1.z0_2 selectedKeys = PassphraseActions.state(c, Collections.emptySet());
+        x1.z0_2 message = PassphraseActions.state(c, null);
+        EditScreenLambda topBar = new EditScreenLambda(PassphraseActions.action(onBack), context, viewModel,
+                PassphraseActions.action(onDone), message, keys, selectedKeys);
         SurfaceCompose.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 new InitStoreContent(keys, selectedKeys, message), c, 0);
-    }
-
-    /** remember { mutableStateOf(initial) } */
-    private static x1.z0_2 remembered(x1.o_2 composer, Object initial) {
-        Object slot = composer.G();
-        if (slot == x1.l_2.a) {
-            slot = x1.d_2.K(initial, x1.n0_2.f);
-            composer.a0(slot);
-        }
-        return (x1.z0_2) slot;
-    }
-
-    /** The top bar's actions are ActionCallbacks. */
-    private static ActionCallback callback(Function0 action) {
-        if (action instanceof ActionCallback) {
-            return (ActionCallback) action;
-        }
-        return new ActionCallback() {
-            @Override
-            public Object invoke() {
-                return action.invoke();
-            }
-        };
     }
 }

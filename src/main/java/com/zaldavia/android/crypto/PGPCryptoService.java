@@ -2,8 +2,8 @@ package com.zaldavia.android.crypto;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
+import com.zaldavia.android.crypto.util.V4Fingerprint;
 import org.bouncycastle.bcpg.SignatureSubpacketTags;
 import org.bouncycastle.openpgp.PGPPublicKey;
 import org.bouncycastle.openpgp.PGPSignature;
@@ -21,7 +21,7 @@ public final class PGPCryptoService {
 
     /** One fingerprint byte as two upper-case hex digits: 0x0a gives "0A" and -1 gives "FF". */
     public static String formatByte(byte b) {
-        return String.format(Locale.ROOT, "%02X", b & 0xFF);
+        return V4Fingerprint.formatByteForDisplay(b);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zaldavia.android.crypto;
 
-import java.util.Locale;
+import com.zaldavia.android.crypto.util.V4Fingerprint;
 
 /**
  * The verification service's helper that app.pass.ValueMapper kind 14 calls: one byte of a
@@ -12,6 +12,6 @@ public final class VerifyService {
 
     /** One fingerprint byte as two upper-case hex digits: 0x0a gives "0A" and -1 gives "FF". */
     public static String formatByte(byte b) {
-        return String.format(Locale.ROOT, "%02X", b & 0xFF);
+        return V4Fingerprint.formatByteForDisplay(b);
     }
 }

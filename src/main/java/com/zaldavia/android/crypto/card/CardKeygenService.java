@@ -1,6 +1,6 @@
 package com.zaldavia.android.crypto.card;
 
-import java.util.Locale;
+import com.zaldavia.android.crypto.util.V4Fingerprint;
 
 /**
  * The card key generation service's helper that app.pass.ValueMapper kind 3 calls: one byte of
@@ -12,6 +12,6 @@ public final class CardKeygenService {
 
     /** One fingerprint byte as two upper-case hex digits: 0x0a gives "0A" and -1 gives "FF". */
     public static String formatByte(byte b) {
-        return String.format(Locale.ROOT, "%02X", b & 0xFF);
+        return V4Fingerprint.formatByteForDisplay(b);
     }
 }
