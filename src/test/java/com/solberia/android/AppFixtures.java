@@ -280,12 +280,4 @@ public final class AppFixtures {
         }
         throw new AssertionError("no pending intent in " + slice);
     }
-
-    /** Runs the main looper until the activity finishes (work that went to other threads included). */
-    public static void untilFinished(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-    }
 }

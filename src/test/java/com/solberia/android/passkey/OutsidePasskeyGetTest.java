@@ -54,7 +54,7 @@ public class OutsidePasskeyGetTest {
                 .putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, new GetCredentialRequest(
                         AppFixtures.caller("https://example.com"), List.of(option)));
         Activity activity = Robolectric.buildActivity(PasskeyGetActivity.class, intent).setup().get();
-        AppFixtures.untilFinished(activity);
+        AppFixtures.await(activity::isFinishing);
         return activity;
     }
 
