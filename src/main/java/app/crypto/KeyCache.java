@@ -204,7 +204,7 @@ public class KeyCache {
             }
             for (PGPPublicKeyRing ring : rings) {
                 for (Iterator<PGPPublicKey> keys = ring.getPublicKeys(); keys.hasNext(); ) {
-                    if (hex.length() >= 8 && KeyRing.fingerprint(keys.next()).endsWith(hex)) {
+                    if (KeyRing.fingerprint(keys.next()).endsWith(hex) && hex.length() >= 8) {
                         return ring;
                     }
                 }

@@ -29,6 +29,7 @@ import org.bouncycastle.openpgp.operator.bc.BcPGPKeyPair
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +122,11 @@ class PassViewModelTest {
         keys.KeyCache.put(app, "right horse")
         vm.refresh()
         assertArrayEquals("secret\n".toByteArray(), vm.readEntry("pgp"))
+        // A recipient named by a short user id is found by that id.
+        File(PreferenceSettings.getStoreDirectory(app, StoreFormat.PASS), ".gpg-id").writeText("Test\n")
+        val saving = Thread { vm.saveEntry("short", true, "named\n".toByteArray()) }.apply { isDaemon = true; start(); join(30000) }
+        assertFalse(saving.isAlive)
+        assertArrayEquals("named\n".toByteArray(), vm.readEntry("short"))
 
         KeyCache.clear(app)
         assertNull(vm.readEntry("pgp"))
