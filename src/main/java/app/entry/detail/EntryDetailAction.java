@@ -26,12 +26,12 @@ import runtime.Composer;
 import app.ui.screens.AppScreensKt;
 
 import vector.ClosePathNode;
-import vector.HorizontalLineTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
+import vector.RelativeHorizontalTo;
+import vector.RelativeVerticalTo;
 import vector.VectorDefaults;
-import vector.VerticalLineTo;
 
 import java.util.ArrayList;
 
@@ -151,9 +151,9 @@ public final class EntryDetailAction implements SuspendFunction2 {
                         // black fill.
                         ArrayList paths = new ArrayList(32);
                         paths.add(new MoveTo(9.0f, 1.0f));
-                        paths.add(new HorizontalLineTo(6.0f));
-                        paths.add(new VerticalLineTo(2.0f));
-                        paths.add(new HorizontalLineTo(-6.0f));
+                        paths.add(new RelativeHorizontalTo(6.0f));
+                        paths.add(new RelativeVerticalTo(2.0f));
+                        paths.add(new RelativeHorizontalTo(-6.0f));
                         paths.add(ClosePathNode.INSTANCE);
                         ImageVectorBuilder.addPath(builder, paths, solidColor);
                         SolidColor solidColor2 = new SolidColor(black);
