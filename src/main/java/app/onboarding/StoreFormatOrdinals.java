@@ -14,27 +14,21 @@ public abstract class StoreFormatOrdinals {
             styleOrdinals[1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[2] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[3] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[4] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[6] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[5] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            GeneratorStyle style = GeneratorStyle.NONE;
             styleOrdinals[0] = 7;
         } catch (NoSuchFieldError ignored) {}
         int[] formatOrdinals = new int[StoreFormat.values().length];
