@@ -62,7 +62,7 @@ public final class FileImportHandler
                 // Copies every picked key file into the key ring directory and reports each failure.
                 final Unit value = Unit.INSTANCE;
                 final List list = (List) picked;
-                Checks.checkParam((Object) list, "uris");
+                Checks.checkParam(list, "uris");
                 // An empty list does nothing: no message is shown and no reload is launched.
                 if (!list.isEmpty()) {
                     final Context context2 = this.context;

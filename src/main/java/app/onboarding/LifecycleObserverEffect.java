@@ -36,7 +36,7 @@ public final class LifecycleObserverEffect implements ValueCallback {
         final DisposableEffectScope disposableEffectScope = (DisposableEffectScope) scope;
         switch (index) {
             default:
-                Checks.checkParam((Object) disposableEffectScope, "$this$DisposableEffect");
+                Checks.checkParam(disposableEffectScope, "$this$DisposableEffect");
                 final androidx.lifecycle.r_2 observer = (androidx.lifecycle.r_2) new LifecycleStateObserver(this.context, 1, this.enabledState);
                 final androidx.lifecycle.t_2 owner = this.owner;
                 owner.h().a(observer);
@@ -45,7 +45,7 @@ public final class LifecycleObserverEffect implements ValueCallback {
                 // 0.
                 return new DisposeHandle(owner, 9, observer);
             case 0:
-                Checks.checkParam((Object) disposableEffectScope, "$this$DisposableEffect");
+                Checks.checkParam(disposableEffectScope, "$this$DisposableEffect");
                 final androidx.lifecycle.r_2 observer2 = (androidx.lifecycle.r_2) new LifecycleStateObserver(this.context, 0, this.enabledState);
                 final androidx.lifecycle.t_2 owner2 = this.owner;
                 owner2.h().a(observer2);

@@ -45,7 +45,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.r_2 {
                     // Runs only on the create event. The dispatcher is stored before registration,
                     // so register sees the new dispatcher.
                     final OnBackInvokedDispatcher invoker = BackDispatcherHelper.INSTANCE.create(hostActivity);
-                    Checks.checkParam((Object) invoker, "invoker");
+                    Checks.checkParam(invoker, "invoker");
                     lazyValue.dispatcher = invoker;
                     lazyValue.register(lazyValue.callback);
                     break;

@@ -255,7 +255,7 @@ public class GitSync implements Disposable, AutoCloseable, GitSyncInterface {
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       // Both arguments are lowered before the native call; the list must not be null, but it may
       // be empty.
-      UniffiLib.INSTANCE.uniffi_pass_ffi_fn_method_gitsync_commit_paths(this.uniffiCloneHandle(), ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower((Object) paths), FfiConverterString.INSTANCE.lower(message), status);
+      UniffiLib.INSTANCE.uniffi_pass_ffi_fn_method_gitsync_commit_paths(this.uniffiCloneHandle(), ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower(paths), FfiConverterString.INSTANCE.lower(message), status);
       Pass_ffiKt.uniffiCheckCallStatus(GitException.ErrorHandler, status);
     } finally {
       if (callCounter.decrementAndGet() == 0L) {
@@ -343,7 +343,7 @@ public class GitSync implements Disposable, AutoCloseable, GitSyncInterface {
       Checks.checkParameterNotNull(root, "root");
       Checks.checkParameterNotNull(format, "format");
       UniffiRustCallStatus status = new UniffiRustCallStatus();
-      long newHandle = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_constructor_gitsync_init(FfiConverterString.INSTANCE.lower(root), ((FfiConverterRustBuffer) FfiConverterTypeStoreFormat.INSTANCE).lower((Object) format), status);
+      long newHandle = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_constructor_gitsync_init(FfiConverterString.INSTANCE.lower(root), ((FfiConverterRustBuffer) FfiConverterTypeStoreFormat.INSTANCE).lower(format), status);
       Pass_ffiKt.uniffiCheckCallStatus(GitException.ErrorHandler, status);
       return FfiConverterTypeGitSync.INSTANCE.lift(newHandle);
     }
@@ -363,7 +363,7 @@ public class GitSync implements Disposable, AutoCloseable, GitSyncInterface {
       Checks.checkParameterNotNull(url, "url");
       Checks.checkParameterNotNull(dest, "dest");
       UniffiRustCallStatus status = new UniffiRustCallStatus();
-      long newHandle = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_constructor_gitsync_clone_from(FfiConverterString.INSTANCE.lower(url), FfiConverterString.INSTANCE.lower(dest), ((FfiConverterRustBuffer) FfiConverterOptionalInt.INSTANCE).lower((Object) depth), status);
+      long newHandle = UniffiLib.INSTANCE.uniffi_pass_ffi_fn_constructor_gitsync_clone_from(FfiConverterString.INSTANCE.lower(url), FfiConverterString.INSTANCE.lower(dest), ((FfiConverterRustBuffer) FfiConverterOptionalInt.INSTANCE).lower(depth), status);
       Pass_ffiKt.uniffiCheckCallStatus(GitException.ErrorHandler, status);
       return FfiConverterTypeGitSync.INSTANCE.lift(newHandle);
     }

@@ -73,7 +73,7 @@ public final class uniffiCallbackInterfaceConflictResolver {
     
         private static Unit chooseLowered(RustBuffer uniffiOutReturnBuf, ConflictChoice value) {
             Checks.checkNotNullParameter(value, "value");
-            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterTypeConflictChoice.INSTANCE).lower((Object) value));
+            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterTypeConflictChoice.INSTANCE).lower(value));
             return Unit.INSTANCE;
         }
     

@@ -79,7 +79,7 @@ public final class uniffiCallbackInterfaceCryptoBackend {
             // A null result fails this check inside callback's try, so it is reported as an
             // unexpected error (code 2).
             Checks.checkNotNullParameter(value, "value");
-            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower((Object) value));
+            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(value));
             return Unit.INSTANCE;
         }
     
@@ -102,7 +102,7 @@ public final class uniffiCallbackInterfaceCryptoBackend {
                 // a typed error. Every other exception becomes code 2 with its stack trace.
                 if (e instanceof CryptoException) {
                     uniffiCallStatus.code = 1;
-                    uniffiCallStatus.error_buf = ((FfiConverterRustBuffer) FfiConverterTypeCryptoError.INSTANCE).lower((Object) (CryptoException) e);
+                    uniffiCallStatus.error_buf = ((FfiConverterRustBuffer) FfiConverterTypeCryptoError.INSTANCE).lower(e);
                 } else {
                     // Starts empty so that a failure while formatting still sends a string.
                     String stackTrace = "";
@@ -127,7 +127,7 @@ public final class uniffiCallbackInterfaceCryptoBackend {
     
         private static Unit decryptLowered(RustBuffer uniffiOutReturnBuf, byte[] value) {
             Checks.checkNotNullParameter(value, "value");
-            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower((Object) value));
+            uniffiOutReturnBuf.setValue$core_release(((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(value));
             return Unit.INSTANCE;
         }
     
@@ -148,7 +148,7 @@ public final class uniffiCallbackInterfaceCryptoBackend {
                 // and anything else maps to code 2 with a stack trace.
                 if (e instanceof CryptoException) {
                     uniffiCallStatus.code = 1;
-                    uniffiCallStatus.error_buf = ((FfiConverterRustBuffer) FfiConverterTypeCryptoError.INSTANCE).lower((Object) (CryptoException) e);
+                    uniffiCallStatus.error_buf = ((FfiConverterRustBuffer) FfiConverterTypeCryptoError.INSTANCE).lower(e);
                 } else {
                     String stackTrace = "";
                     try {
