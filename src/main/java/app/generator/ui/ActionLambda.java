@@ -26,9 +26,9 @@ public final class ActionLambda implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object currentComposer, Object changedMask) {
+        Composer composer = (Composer) currentComposer;
+        ((Number) changedMask).intValue();
         switch (this.kind) {
             case 0:
                 // Each branch rebuilds its flags the same way, so a change here belongs in all

@@ -50,10 +50,10 @@ public final class AddEntryScreen implements a8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        f1.o0_2 insets = (f1.o0_2) obj;
-        x1.o_2 composer = (x1.o_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object e(Object padding, Object currentComposer, Object changedMask) {
+        f1.o0_2 insets = (f1.o0_2) padding;
+        x1.o_2 composer = (x1.o_2) currentComposer;
+        int changed = ((Number) changedMask).intValue();
         // The 6 bits are filled in only when the caller left them unset: 4 if insets differ from
         // the stored value, 2 if they match. For example, changed 16 with unchanged insets gives
         // 18, and 18 & 19 == 18 allows the skip. Changed insets give 20, and the form is drawn

@@ -64,14 +64,14 @@ public final class ButtonLabelContent implements Function3 {
      * receiver passes the cast and then fails the null check.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedMask) {
         // Every branch makes the same call with identical trailing arguments. Only the string
         // resource differs, along with the receiver name used in the null-check message.
         switch (this.id) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope buttonScope = (RowScope) scope;
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedMask).intValue();
                 // The receiver is checked for null and never read. The name string appears only in
                 // the exception message, so it does not change what is rendered.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -85,9 +85,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_add, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
-                RowScope buttonScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope buttonScope2 = (RowScope) scope;
+                Composer composer2 = (Composer) currentComposer;
+                int intValue2 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -96,9 +96,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_change, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 2:
-                RowScope buttonScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                RowScope buttonScope3 = (RowScope) scope;
+                Composer composer3 = (Composer) currentComposer;
+                int intValue3 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -107,9 +107,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_remove, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 3:
-                RowScope buttonScope4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                RowScope buttonScope4 = (RowScope) scope;
+                Composer composer4 = (Composer) currentComposer;
+                int intValue4 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
@@ -118,9 +118,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.action_cancel, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 4:
-                RowScope buttonScope5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                RowScope buttonScope5 = (RowScope) scope;
+                Composer composer5 = (Composer) currentComposer;
+                int intValue5 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
@@ -129,9 +129,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.action_save, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 5:
-                RowScope buttonScope6 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                RowScope buttonScope6 = (RowScope) scope;
+                Composer composer6 = (Composer) currentComposer;
+                int intValue6 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
@@ -140,9 +140,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.add_entry_generate, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 6:
-                RowScope buttonScope7 = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
+                RowScope buttonScope7 = (RowScope) scope;
+                Composer composer7 = (Composer) currentComposer;
+                int intValue7 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
@@ -151,9 +151,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.delete_entry_confirm, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 7:
-                RowScope buttonScope8 = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
+                RowScope buttonScope8 = (RowScope) scope;
+                Composer composer8 = (Composer) currentComposer;
+                int intValue8 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
@@ -164,9 +164,9 @@ public final class ButtonLabelContent implements Function3 {
             // Ids 3, 8, 17, 19 and 23 all show action_cancel. They are separate instances for
             // separate wrappers, so editing one case leaves the others unchanged.
             case 8:
-                RowScope buttonScope9 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
+                RowScope buttonScope9 = (RowScope) scope;
+                Composer composer9 = (Composer) currentComposer;
+                int intValue9 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
@@ -177,9 +177,9 @@ public final class ButtonLabelContent implements Function3 {
             // Repeats the otp_add text of id 0. Ids 1 and 15, 2 and 12, 4 and 13, and 5 and 14
             // pair up the same way.
             case 9:
-                RowScope buttonScope10 = (RowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
+                RowScope buttonScope10 = (RowScope) scope;
+                Composer composer10 = (Composer) currentComposer;
+                int intValue10 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
@@ -188,9 +188,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_add, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 10:
-                RowScope buttonScope11 = (RowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Number) obj3).intValue();
+                RowScope buttonScope11 = (RowScope) scope;
+                Composer composer11 = (Composer) currentComposer;
+                int intValue11 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
@@ -199,9 +199,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_replace, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 11:
-                RowScope buttonScope12 = (RowScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
+                RowScope buttonScope12 = (RowScope) scope;
+                Composer composer12 = (Composer) currentComposer;
+                int intValue12 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
@@ -210,9 +210,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.store_list_delete_entry, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 12:
-                RowScope buttonScope13 = (RowScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
+                RowScope buttonScope13 = (RowScope) scope;
+                Composer composer13 = (Composer) currentComposer;
+                int intValue13 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
@@ -221,9 +221,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_remove, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 13:
-                RowScope buttonScope14 = (RowScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Number) obj3).intValue();
+                RowScope buttonScope14 = (RowScope) scope;
+                Composer composer14 = (Composer) currentComposer;
+                int intValue14 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
@@ -232,9 +232,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.action_save, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 14:
-                RowScope buttonScope15 = (RowScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int intValue15 = ((Number) obj3).intValue();
+                RowScope buttonScope15 = (RowScope) scope;
+                Composer composer15 = (Composer) currentComposer;
+                int intValue15 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
@@ -243,9 +243,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.add_entry_generate, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 15:
-                RowScope buttonScope16 = (RowScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int intValue16 = ((Number) obj3).intValue();
+                RowScope buttonScope16 = (RowScope) scope;
+                Composer composer16 = (Composer) currentComposer;
+                int intValue16 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
@@ -254,9 +254,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_change, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 16:
-                RowScope buttonScope17 = (RowScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Number) obj3).intValue();
+                RowScope buttonScope17 = (RowScope) scope;
+                Composer composer17 = (Composer) currentComposer;
+                int intValue17 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
@@ -265,9 +265,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_undo_remove, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 17:
-                RowScope buttonScope18 = (RowScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue18 = ((Number) obj3).intValue();
+                RowScope buttonScope18 = (RowScope) scope;
+                Composer composer18 = (Composer) currentComposer;
+                int intValue18 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
@@ -279,9 +279,9 @@ public final class ButtonLabelContent implements Function3 {
             // uses FilledTonalButton. The rendering path is otherwise the same as in the
             // TextButton cases.
             case 18:
-                RowScope buttonScope19 = (RowScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int intValue19 = ((Number) obj3).intValue();
+                RowScope buttonScope19 = (RowScope) scope;
+                Composer composer19 = (Composer) currentComposer;
+                int intValue19 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$Button");
                 if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
@@ -290,9 +290,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.generator_use, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 19:
-                RowScope buttonScope20 = (RowScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Number) obj3).intValue();
+                RowScope buttonScope20 = (RowScope) scope;
+                Composer composer20 = (Composer) currentComposer;
+                int intValue20 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
@@ -301,9 +301,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.action_cancel, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 20:
-                RowScope buttonScope21 = (RowScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Number) obj3).intValue();
+                RowScope buttonScope21 = (RowScope) scope;
+                Composer composer21 = (Composer) currentComposer;
+                int intValue21 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
@@ -312,9 +312,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.move_entry_move, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 21:
-                RowScope buttonScope22 = (RowScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Number) obj3).intValue();
+                RowScope buttonScope22 = (RowScope) scope;
+                Composer composer22 = (Composer) currentComposer;
+                int intValue22 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$FilledTonalButton");
                 if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
@@ -323,9 +323,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_scan_open, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 22:
-                RowScope buttonScope23 = (RowScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Number) obj3).intValue();
+                RowScope buttonScope23 = (RowScope) scope;
+                Composer composer23 = (Composer) currentComposer;
+                int intValue23 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
@@ -334,9 +334,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.otp_scan_open_settings, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 23:
-                RowScope buttonScope24 = (RowScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Number) obj3).intValue();
+                RowScope buttonScope24 = (RowScope) scope;
+                Composer composer24 = (Composer) currentComposer;
+                int intValue24 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
                 if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
@@ -345,9 +345,9 @@ public final class ButtonLabelContent implements Function3 {
                 b6_2.b(a_2.e0(R.string.action_cancel, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 24:
-                RowScope buttonScope25 = (RowScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Number) obj3).intValue();
+                RowScope buttonScope25 = (RowScope) scope;
+                Composer composer25 = (Composer) currentComposer;
+                int intValue25 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$Button");
                 if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
@@ -358,9 +358,9 @@ public final class ButtonLabelContent implements Function3 {
             // Catches id 25 and any id without its own case, so an unknown id shows
             // otp_key_advanced instead of failing.
             default:
-                RowScope buttonScope26 = (RowScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue26 = ((Number) obj3).intValue();
+                RowScope buttonScope26 = (RowScope) scope;
+                Composer composer26 = (Composer) currentComposer;
+                int intValue26 = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$TextButton");
                 if ((intValue26 & 17) == 16 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();

@@ -44,13 +44,13 @@ public final class EditScreenLambda implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) currentComposer;
                 // Skips only when (mask & 3) == 2 and the composer allows skipping; otherwise the
                 // bar is redrawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     f2.b_2 title = OtpButtonLambdas.addEntryTitleLambda;
@@ -67,8 +67,8 @@ public final class EditScreenLambda implements SuspendFunction2 {
             }
             case 1: {
                 Scope scope = (Scope) this.stateScopeOrContext;
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(175538000);
@@ -95,8 +95,8 @@ public final class EditScreenLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     f2.b_2 title = PassComposablesC.buttonLambda;

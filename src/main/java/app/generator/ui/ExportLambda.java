@@ -31,9 +31,9 @@ public final class ExportLambda implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object currentComposer, Object changedMask) {
+        Composer composer = (Composer) currentComposer;
+        ((Number) changedMask).intValue();
         switch (this.kind) {
             case 0:
                 // Bit 1 is OR-ed into the flags stored at construction. The mask passed in at

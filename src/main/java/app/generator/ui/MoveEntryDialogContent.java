@@ -32,11 +32,11 @@ public final class MoveEntryDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object currentComposer, Object changedMask) {
+        Composer composer = (Composer) currentComposer;
         // Mask 3 keeps bits 0 and 1. Flags of 2 skip when the composer allows it; 0, 1 or 3 always
         // rebuild.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedMask).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both child contents are created anew from the current fields on every pass that does

@@ -27,13 +27,13 @@ public final class OptionLabelComposable implements a8.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object currentComposer, Object changedMask) {
         switch (this.kind) {
             case 0: {
-                x1.o_2 composer = (x1.o_2) obj;
+                x1.o_2 composer = (x1.o_2) currentComposer;
                 // When the low two bits of the flags equal 2 and x() is true, only L() runs and
                 // value is not read.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     SymbolMode symbols = (SymbolMode) this.value;
@@ -56,8 +56,8 @@ public final class OptionLabelComposable implements a8.e_2 {
                 break;
             }
             case 1: {
-                x1.o_2 composer = (x1.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                x1.o_2 composer = (x1.o_2) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     TotpAlgorithm alg = (TotpAlgorithm) this.value;
@@ -75,8 +75,8 @@ public final class OptionLabelComposable implements a8.e_2 {
                 break;
             }
             case 2: {
-                x1.o_2 composer = (x1.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                x1.o_2 composer = (x1.o_2) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     SyncState s = (SyncState) this.value;
@@ -142,8 +142,8 @@ public final class OptionLabelComposable implements a8.e_2 {
             }
             // Any kind other than 0 to 2 treats value as an EntryRef and shows only its name.
             default: {
-                x1.o_2 composer = (x1.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                x1.o_2 composer = (x1.o_2) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     EntryRef entry = (EntryRef) this.value;

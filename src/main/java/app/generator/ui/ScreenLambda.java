@@ -35,11 +35,11 @@ public final class ScreenLambda implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) currentComposer;
+                int intValue = ((Number) changedMask).intValue();
                 // Content is skipped only when (mask & 3) == 2 and the composer reports it may
                 // skip. Any other low-bit pattern, such as 0, 1 or 3, emits the button again.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -54,8 +54,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) currentComposer;
+                int intValue2 = ((Number) changedMask).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, DeleteEntryDialogLambdas.deleteEntryConfirmLambda, composer2, 805306368, 510);
                     break;
@@ -64,8 +64,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) currentComposer;
+                int intValue3 = ((Number) changedMask).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, DeleteEntryDialogLambdas.deleteEntryCancelLambda, composer3, 805306368, 510);
                     break;
@@ -74,8 +74,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) currentComposer;
+                int intValue4 = ((Number) changedMask).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, OtpDialogLambdas.otpAddDialogLambda, composer4, 805306368, 510);
                     break;
@@ -84,8 +84,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) currentComposer;
+                int intValue5 = ((Number) changedMask).intValue();
                 if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, SheetLambdas.cancelSheetButtonLambda, composer5, 805306368, 510);
                     break;
@@ -94,8 +94,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) currentComposer;
+                int intValue6 = ((Number) changedMask).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, PassComposablesA.emptyStateLambda, composer6, 805306368, 510);
                     break;
@@ -104,8 +104,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Number) obj2).intValue();
+                Composer composer7 = (Composer) currentComposer;
+                int intValue7 = ((Number) changedMask).intValue();
                 if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, PassComposablesA.loadingLambda, composer7, 805306368, 510);
                     break;
@@ -114,8 +114,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
-                int intValue8 = ((Number) obj2).intValue();
+                Composer composer8 = (Composer) currentComposer;
+                int intValue8 = ((Number) changedMask).intValue();
                 if ((intValue8 & 3) != 2 || !composer8.getSkipping()) {
                     // The icon button takes fewer arguments than textButton and its own trailing
                     // ints, 196608 and 30.
@@ -126,8 +126,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
-                int intValue9 = ((Number) obj2).intValue();
+                Composer composer9 = (Composer) currentComposer;
+                int intValue9 = ((Number) changedMask).intValue();
                 if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
                     // The bar nests kind 7 as its navigation slot, so the icon button uses this
                     // same action. The nesting pairs are 8 to 7, 11 to 10, 13 to 12, 15 to 14, and
@@ -139,8 +139,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) obj;
-                int intValue10 = ((Number) obj2).intValue();
+                Composer composer10 = (Composer) currentComposer;
+                int intValue10 = ((Number) changedMask).intValue();
                 if ((intValue10 & 3) != 2 || !composer10.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, PassComposablesC.textLambda, composer10, 805306368, 510);
                     break;
@@ -149,8 +149,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj;
-                int intValue11 = ((Number) obj2).intValue();
+                Composer composer11 = (Composer) currentComposer;
+                int intValue11 = ((Number) changedMask).intValue();
                 if ((intValue11 & 3) != 2 || !composer11.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, PassComposablesD.subtitleLambda, composer11, 805306368, 510);
                     break;
@@ -159,8 +159,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) obj;
-                int intValue12 = ((Number) obj2).intValue();
+                Composer composer12 = (Composer) currentComposer;
+                int intValue12 = ((Number) changedMask).intValue();
                 if ((intValue12 & 3) != 2 || !composer12.getSkipping()) {
                     // Each top-bar case passes a different integer to rememberLambda, which keeps
                     // its remembered nested lambda apart from the others.
@@ -171,8 +171,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) obj;
-                int intValue13 = ((Number) obj2).intValue();
+                Composer composer13 = (Composer) currentComposer;
+                int intValue13 = ((Number) changedMask).intValue();
                 if ((intValue13 & 3) != 2 || !composer13.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, PassComposablesE.bodyLambda, composer13, 805306368, 510);
                     break;
@@ -181,8 +181,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) obj;
-                int intValue14 = ((Number) obj2).intValue();
+                Composer composer14 = (Composer) currentComposer;
+                int intValue14 = ((Number) changedMask).intValue();
                 if ((intValue14 & 3) != 2 || !composer14.getSkipping()) {
                     AppBars.topAppBar(PassComposablesE.headerLambda, null, ComposableLambdas.rememberLambda(427234519, new ScreenLambda(this.action, 12), composer14), null, 0.0f, null, null, composer14, 390, 250);
                     break;
@@ -191,8 +191,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) obj;
-                int intValue15 = ((Number) obj2).intValue();
+                Composer composer15 = (Composer) currentComposer;
+                int intValue15 = ((Number) changedMask).intValue();
                 if ((intValue15 & 3) != 2 || !composer15.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, SyncComposables.doneButtonLambda, composer15, 805306368, 510);
                     break;
@@ -201,8 +201,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) obj;
-                int intValue16 = ((Number) obj2).intValue();
+                Composer composer16 = (Composer) currentComposer;
+                int intValue16 = ((Number) changedMask).intValue();
                 if ((intValue16 & 3) != 2 || !composer16.getSkipping()) {
                     AppBars.topAppBar(SyncComposables.syncTitleDialog, null, ComposableLambdas.rememberLambda(-452662946, new ScreenLambda(this.action, 14), composer16), null, 0.0f, null, null, composer16, 390, 250);
                     break;
@@ -211,8 +211,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) obj;
-                int intValue17 = ((Number) obj2).intValue();
+                Composer composer17 = (Composer) currentComposer;
+                int intValue17 = ((Number) changedMask).intValue();
                 if ((intValue17 & 3) != 2 || !composer17.getSkipping()) {
                     ButtonCompose.textButton(this.action, null, false, null, null, null, DialogLambdas.buttonLambda, composer17, 805306368, 510);
                     break;
@@ -221,8 +221,8 @@ public final class ScreenLambda implements SuspendFunction2 {
                     break;
                 }
             default:
-                Composer composer18 = (Composer) obj;
-                int intValue18 = ((Number) obj2).intValue();
+                Composer composer18 = (Composer) currentComposer;
+                int intValue18 = ((Number) changedMask).intValue();
                 if ((intValue18 & 3) != 2 || !composer18.getSkipping()) {
                     // Default covers kind 17 and every value not listed above, and nests kind 16.
                     AppBars.topAppBar(DialogLambdas.titleLambda, null, ComposableLambdas.rememberLambda(5861097, new ScreenLambda(this.action, 16), composer18), null, 0.0f, null, null, composer18, 390, 250);

@@ -35,10 +35,10 @@ public final class TopBarLambda implements Action3 {
     }
 
     @Override // functions.Action3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope TopAppBar = (ButtonScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object currentComposer, Object changedMask) {
+        ButtonScope TopAppBar = (ButtonScope) scope;
+        Composer composer = (Composer) currentComposer;
+        int intValue = ((Number) changedMask).intValue();
         Checks.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         // This slot checks (mask & 17) == 16 instead of the two-bit test the other lambdas use.
         // The composer must also report that it may skip.

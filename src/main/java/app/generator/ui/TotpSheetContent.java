@@ -110,10 +110,10 @@ public final class TotpSheetContent implements Action3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object currentComposer, Object changedMask) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) currentComposer;
+        int changedFlags = ((Number) changedMask).intValue();
         Checks.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Skips only when bit 0 is clear and bit 4 is set and the composer allows skipping. For
         // example, flags 16 give 16 & 17 = 16 and may skip, while 17 or 0 always recompose.
