@@ -49,23 +49,23 @@ public final class EntryEditState {
      */
     public final ArrayList changedKeys() {
         ArrayList changedKeys = new ArrayList();
-        for (Object obj : this.fieldKeys) {
-            if (!Checks.areEqual(this.values.get((String) obj), this.originalValues.get((String) obj))) {
-                changedKeys.add(obj);
+        for (Object key : this.fieldKeys) {
+            if (!Checks.areEqual(this.values.get((String) key), this.originalValues.get((String) key))) {
+                changedKeys.add(key);
             }
         }
         return changedKeys;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object that) {
+        if (this == that) {
             return true;
         }
-        if (!(obj instanceof EntryEditState)) {
+        if (!(that instanceof EntryEditState)) {
             return false;
         }
-        EntryEditState other = (EntryEditState) obj;
+        EntryEditState other = (EntryEditState) that;
         if (!Checks.areEqual(this.originalPassword, other.originalPassword)) {
             return false;
         }

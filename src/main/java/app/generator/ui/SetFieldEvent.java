@@ -18,14 +18,14 @@ public final class SetFieldEvent extends EditEvent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object that) {
+        if (this == that) {
             return true;
         }
-        if (!(obj instanceof SetFieldEvent)) {
+        if (!(that instanceof SetFieldEvent)) {
             return false;
         }
-        SetFieldEvent other = (SetFieldEvent) obj;
+        SetFieldEvent other = (SetFieldEvent) that;
         if (!Checks.areEqual(this.key, other.key)) {
             return false;
         }

@@ -16,14 +16,14 @@ public final class SetOtpauthEvent extends EditEvent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object that) {
+        if (this == that) {
             return true;
         }
-        if (!(obj instanceof SetOtpauthEvent)) {
+        if (!(that instanceof SetOtpauthEvent)) {
             return false;
         }
-        SetOtpauthEvent other = (SetOtpauthEvent) obj;
+        SetOtpauthEvent other = (SetOtpauthEvent) that;
         if (!Checks.areEqual(this.uri, other.uri)) {
             return false;
         }

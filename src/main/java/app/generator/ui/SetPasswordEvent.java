@@ -16,14 +16,14 @@ public final class SetPasswordEvent extends EditEvent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object that) {
+        if (this == that) {
             return true;
         }
-        if (!(obj instanceof SetPasswordEvent)) {
+        if (!(that instanceof SetPasswordEvent)) {
             return false;
         }
-        SetPasswordEvent other = (SetPasswordEvent) obj;
+        SetPasswordEvent other = (SetPasswordEvent) that;
         if (!Checks.areEqual(this.password, other.password)) {
             return false;
         }

@@ -15,10 +15,10 @@ public final class SetUri extends UriAction {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof SetUri)) return false;
-        SetUri setUri = (SetUri) obj;
+    public final boolean equals(Object that) {
+        if (this == that) return true;
+        if (!(that instanceof SetUri)) return false;
+        SetUri setUri = (SetUri) that;
         if (!Intrinsics.areEqual(this.uri, setUri.uri)) return false;
         return true;
     }

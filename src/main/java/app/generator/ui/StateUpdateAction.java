@@ -29,13 +29,13 @@ public final class StateUpdateAction implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object newValue) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String key = (String) this.target;
                 MutableState mapState = (MutableState) this.state;
-                String value = (String) obj;
+                String value = (String) newValue;
                 Checks.checkNotNullParameter(value, "it");
                 Map map = (Map) mapState.getValue();
                 Pair entry = new Pair(key, value);
@@ -55,7 +55,7 @@ public final class StateUpdateAction implements ValueCallback {
             case 1:
                 ValueCallback transform = (ValueCallback) this.target;
                 MutableState textState = (MutableState) this.state;
-                String text = (String) obj;
+                String text = (String) newValue;
                 Checks.checkNotNullParameter(text, "text");
                 String result = (String) transform.invoke(text);
                 // A null result from transform leaves textState as it was.
