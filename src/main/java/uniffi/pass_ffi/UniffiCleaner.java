@@ -6,7 +6,7 @@ package uniffi.pass_ffi;
 public interface UniffiCleaner {
     public static final Companion INSTANCE = Companion.$$INSTANCE;
 
-    Cleanable register(Object obj, Runnable runnable);
+    Cleanable register(Object value, Runnable runnable);
 
     public interface Cleanable {
         void clean();

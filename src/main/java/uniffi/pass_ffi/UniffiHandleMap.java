@@ -11,9 +11,9 @@ public final class UniffiHandleMap<T> {
     private final ConcurrentHashMap<Long, T> map = new ConcurrentHashMap<>();
     private final AtomicLong counter = new AtomicLong(1L);
 
-    public long insert(T obj) {
+    public long insert(T value) {
         long handle = counter.getAndAdd(2L);
-        map.put(handle, obj);
+        map.put(handle, value);
         return handle;
     }
 
@@ -22,19 +22,19 @@ public final class UniffiHandleMap<T> {
     }
 
     public T get(long handle) {
-        T obj = map.get(handle);
-        if (obj == null) {
+        T value = map.get(handle);
+        if (value == null) {
             throw sneakyThrow(new InternalException("UniffiHandleMap.get: Invalid handle"));
         }
-        return obj;
+        return value;
     }
 
     public T remove(long handle) {
-        T obj = map.remove(handle);
-        if (obj == null) {
+        T value = map.remove(handle);
+        if (value == null) {
             throw sneakyThrow(new InternalException("UniffiHandleMap: Invalid handle"));
         }
-        return obj;
+        return value;
     }
 
     /** Rethrows the checked InternalException without declaring it. */
