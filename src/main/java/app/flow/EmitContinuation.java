@@ -13,8 +13,8 @@ public final class EmitContinuation extends BaseContinuation {
 	public final DataStore this$0;
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.this$0.readData(this);
 	}

@@ -26,17 +26,17 @@ public final class FrameWaitLambda extends ContinuationImpl implements SuspendFu
     // Every call runs a new instance from create, so this object only serves as a template.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object obj = p1;
-        Object obj2 = p2;
+        Object receiver = p1;
+        Object completion = p2;
         switch (this.kind) {
             case 0:
-                return ((FrameWaitLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FrameWaitLambda) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FrameWaitLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FrameWaitLambda) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FrameWaitLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FrameWaitLambda) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FrameWaitLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FrameWaitLambda) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

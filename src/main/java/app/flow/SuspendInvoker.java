@@ -61,22 +61,22 @@ public final class SuspendInvoker extends ContinuationImpl implements Action3 {
     public final Object invokeSuspend(Object $result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object subject = this.target;
         switch (i) {
             case 0:
                 CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
                 AppScreensKt.throwOnFailure($result);
-                ((Job) obj).cancel(null);
+                ((Job) subject).cancel(null);
                 return unit;
             case 1:
                 CoroutineSuspended coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
                 AppScreensKt.throwOnFailure($result);
-                ((FlagRef) obj).flag = true;
+                ((FlagRef) subject).flag = true;
                 return unit;
             default:
                 CoroutineSuspended coroutineSuspended3 = CoroutineSuspended.COROUTINE_SUSPENDED;
                 AppScreensKt.throwOnFailure($result);
-                ((ScreenHost) obj).dispatcher.dispatch();
+                ((ScreenHost) subject).dispatcher.dispatch();
                 return unit;
         }
     }

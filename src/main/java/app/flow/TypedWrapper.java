@@ -80,8 +80,8 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
     }
 
     @Override 
-    public void E(Object obj) {
-        ((t4.a_2) this.target).accept(obj);
+    public void E(Object value) {
+        ((t4.a_2) this.target).accept(value);
     }
 
     @Override 
@@ -90,8 +90,8 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
     }
 
     @Override 
-    public void G(Object obj) {
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) obj;
+    public void G(Object lifecycleOwner) {
+        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) lifecycleOwner;
         j5.j fragment = (j5.j) this.target;
         if (owner != null && fragment.I0) {
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
@@ -487,8 +487,8 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
     }
 
     @Override
-    public z5.a_2 apply(Object obj) {
-        return h0.i_2.c(((p.a_2) this.target).apply_2(obj));
+    public z5.a_2 apply(Object input) {
+        return h0.i_2.c(((p.a_2) this.target).apply_2(input));
     }
 
     @Override 
@@ -522,17 +522,17 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
     }
 
     @Override
-    public void v(Object obj) {
+    public void v(Object value) {
         // Tags 7 and 8 ignore the value. Other tags run target.
         switch (this.tag) {
             case 7:
-                obj = (Void) obj;
+                value = (Void) value;
                 return;
             case 8:
-                obj = (Void) obj;
+                value = (Void) value;
                 return;
             default:
-                obj = (Void) obj;
+                value = (Void) value;
                 ((m0.f_2) this.target).run();
                 return;
         }

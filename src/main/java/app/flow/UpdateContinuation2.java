@@ -16,8 +16,8 @@ public final class UpdateContinuation2 extends BaseContinuation {
     public final DataStore this$0;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume so updateData continues from label.
         this.label |= Integer.MIN_VALUE;
         return DataStore.updateData(this.this$0, null, this);

@@ -14,8 +14,8 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit marks this as a resumption, so fetchRepo resumes from its saved
         // label.

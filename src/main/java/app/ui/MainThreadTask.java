@@ -247,9 +247,9 @@ public final class MainThreadTask implements Runnable {
             case 22:
                 v.f_2 camera2Interop = (v.f_2) target;
                 TotalCaptureResult captureResult = (TotalCaptureResult) runnable;
-                Object obj = camera2Interop.b;
+                Object captureCallbacks = camera2Interop.b;
                 HashSet<v.g_2> toRemove = new HashSet<>();
-                HashSet<v.g_2> callbacks = (HashSet<v.g_2>) obj;
+                HashSet<v.g_2> callbacks = (HashSet<v.g_2>) captureCallbacks;
                 Iterator callback = callbacks.iterator();
                 // Matches are collected first and removed afterwards, because removing from the
                 // set while iterating it would throw ConcurrentModificationException.

@@ -34,19 +34,19 @@ public final class SurfaceReleaser implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
                 Surface surface = (Surface) this.holder;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.resource;
-                SurfaceResult result = (SurfaceResult) obj;
+                SurfaceResult result = (SurfaceResult) value;
                 surface.release();
                 surfaceTexture.release();
                 return;
             case 1:
                 SurfaceProcessor processor = (SurfaceProcessor) this.holder;
                 ProcessorOutput output = (ProcessorOutput) this.resource;
-                SurfaceOutputEvent event = (SurfaceOutputEvent) obj;
+                SurfaceOutputEvent event = (SurfaceOutputEvent) value;
                 output.close();
                 // The entry is removed from the map, so a repeated event for the same output finds
                 // nothing and does not unregister twice.
@@ -64,7 +64,7 @@ public final class SurfaceReleaser implements ResultConsumer {
             default:
                 EffectProcessor effectProcessor = (EffectProcessor) this.holder;
                 ProcessorOutput effectOutput = (ProcessorOutput) this.resource;
-                SurfaceOutputEvent effectEvent = (SurfaceOutputEvent) obj;
+                SurfaceOutputEvent effectEvent = (SurfaceOutputEvent) value;
                 effectOutput.close();
                 Surface surface3 = (Surface) effectProcessor.outputSurfaces.remove(effectOutput);
                 if (surface3 != null) {

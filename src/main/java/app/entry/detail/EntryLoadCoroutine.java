@@ -65,7 +65,7 @@ public final class EntryLoadCoroutine extends ContinuationImpl implements Suspen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 carries the view model in value. The scope argument is not kept.
@@ -74,7 +74,7 @@ public final class EntryLoadCoroutine extends ContinuationImpl implements Suspen
                 EntryLoadCoroutine entryLoadCoroutine = new EntryLoadCoroutine((StoreAction) first, (StoreHandle) second, (EntryStream) third, continuation);
                 // Kind 1 keeps the scope so invokeSuspend can launch its children there. value
                 // stays null until this runs.
-                entryLoadCoroutine.value = obj;
+                entryLoadCoroutine.value = scope;
                 return entryLoadCoroutine;
             }
         }
