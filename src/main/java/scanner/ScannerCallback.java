@@ -93,7 +93,7 @@ public final class ScannerCallback implements ValueCallback {
   }
 
   @Override
-  public Object invoke(Object obj) {
+  public Object invoke(Object argument) {
     int tag = this.tag;
     switch (tag) {
       case 0: {
@@ -108,7 +108,7 @@ public final class ScannerCallback implements ValueCallback {
 
         // Tag 0 is a DisposableEffect body that starts the camera pipeline and returns the
         // matching cleanup.
-        Checks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Checks.checkParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
         CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
         Context ctx = context;
         Checks.checkParameter(ctx, "context");
@@ -161,7 +161,7 @@ public final class ScannerCallback implements ValueCallback {
         MutableState s5 = (MutableState) this.state5;
         // Tag 1 takes a file name, deletes that file from the key directory, then reloads the
         // entries.
-        String name = (String) obj;
+        String name = (String) argument;
         Checks.checkParameter(name, "name");
         File keyLoc = KeyRing.getKeyDirectory(context2);
         File keyFile = new File(keyLoc, name);

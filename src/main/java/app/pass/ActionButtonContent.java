@@ -27,11 +27,11 @@ public final class ActionButtonContent implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                     break;
                 } else {
@@ -54,8 +54,8 @@ public final class ActionButtonContent implements SuspendFunction2 {
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipGroup();
                     break;
                 } else {

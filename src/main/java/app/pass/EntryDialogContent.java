@@ -28,13 +28,13 @@ public final class EntryDialogContent implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) currentComposer;
                 // The branch is skipped only when the low two bits of the flags equal 2 (for
                 // example 6 & 3 = 2) and the composer is skipping. Nothing is emitted then.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                     break;
                 } else {
@@ -43,8 +43,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipGroup();
                     break;
                 } else {
@@ -55,8 +55,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipGroup();
                     break;
                 } else {
@@ -66,8 +66,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipGroup();
                     break;
                 } else {
@@ -75,8 +75,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipGroup();
                     break;
                 } else {
@@ -88,8 +88,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipGroup();
                     break;
                 } else {
@@ -97,8 +97,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipGroup();
                     break;
                 } else {
@@ -106,8 +106,8 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 }
             default:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipGroup();
                     break;
                 } else {

@@ -33,9 +33,9 @@ public final class LifecycleEffect implements ValueCallback {
     }
 
     @Override // functions.ValueCallback
-    public final Object startEffect(Object obj) {
+    public final Object startEffect(Object scope) {
         // The effect scope argument must be non-null.
-        Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Checks.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         ResumeObserver resumeObserver = new ResumeObserver(this.viewModel, this.key, (x1.s0_2) this.firstState, (x1.s0_2) this.secondState, this.onResume::invoke);
         androidx.lifecycle.t_2 owner = this.lifecycleOwner;
         // The observer is registered before the state check below.

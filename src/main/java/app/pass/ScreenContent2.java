@@ -34,18 +34,18 @@ public final class ScreenContent2 implements SuspendFunction2 {
     /**
      * caseIndex is the middle argument, and primary comes first.
      */
-    public ScreenContent2(Object obj, int i, Object obj2) {
+    public ScreenContent2(Object primary, int i, Object secondary) {
         this.caseIndex = i;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                     break;
                 } else {
@@ -55,8 +55,8 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipGroup();
                     break;
                 } else {
@@ -64,8 +64,8 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipGroup();
                     break;
                 } else {
@@ -74,8 +74,8 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     break;
                 }
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipGroup();
                     break;
                 } else {

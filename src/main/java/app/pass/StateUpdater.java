@@ -29,18 +29,18 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 1: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
@@ -49,50 +49,50 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
             // state instead of Unit. Kinds 2 and 7 differ only in the number passed to that
             // effect.
             case 2:
-                Checks.requireParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Checks.requireParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new StateResetEffect(mutableState, 0);
             case 3: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 4: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 5: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 6: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             // Same as kind 2, but the effect is built with 1.
             case 7:
-                Checks.requireParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Checks.requireParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new StateResetEffect(mutableState, 1);
             case 8: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 9: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 10: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
@@ -101,99 +101,99 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
             // GeneratorSettings built from the current one, so the state must already hold a
             // GeneratorSettings. A null argument fails on unboxing with NullPointerException.
             case 11:
-                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, ((Boolean) obj).booleanValue(), false, false, null, 29));
+                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, ((Boolean) argument).booleanValue(), false, false, null, 29));
                 return unit;
             // Same pattern as kind 11. The argument goes into a different position and a different
             // final number is passed.
             case 12:
-                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, false, ((Boolean) obj).booleanValue(), false, null, 27));
+                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, false, ((Boolean) argument).booleanValue(), false, null, 27));
                 return unit;
             // Same pattern as kind 11, with the argument in the next position and another final
             // number.
             case 13:
-                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, false, false, ((Boolean) obj).booleanValue(), null, 23));
+                mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, false, false, ((Boolean) argument).booleanValue(), null, 23));
                 return unit;
             case 14: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 15: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 16: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 17: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 18: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 19: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 20: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 21: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 22: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 23: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 List options = OptionLists.DEFAULTS;
                 mutableState.setValue(str);
                 return unit;
             }
             case 24: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 25: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 26: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 27: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
@@ -201,7 +201,7 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
             // This also catches every kind above 27. A new kind that does not take a String needs
             // its own case, or it fails the cast here.
             default: {
-                String str = (String) obj;
+                String str = (String) argument;
                 Checks.requireParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;

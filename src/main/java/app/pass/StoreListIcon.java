@@ -77,13 +77,13 @@ public final class StoreListIcon implements SuspendFunction2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) currentComposer;
                 // Every branch uses the same skip rule: low two bits equal to 2 and a skipping
                 // composer emit nothing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                     break;
                 } else {
@@ -91,8 +91,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipGroup();
                     break;
                 } else {
@@ -142,8 +142,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipGroup();
                     break;
                 } else {
@@ -224,8 +224,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipGroup();
                     break;
                 } else {
@@ -262,8 +262,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipGroup();
                     break;
                 } else {
@@ -273,8 +273,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipGroup();
                     break;
                 } else {
@@ -283,8 +283,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipGroup();
                     break;
                 } else {
@@ -292,8 +292,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipGroup();
                     break;
                 } else {
@@ -301,8 +301,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                     break;
                 }
             default:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                Composer composer9 = (Composer) currentComposer;
+                if ((((Number) changedMask).intValue() & 3) == 2 && composer9.isSkipping()) {
                     composer9.skipGroup();
                     break;
                 } else {

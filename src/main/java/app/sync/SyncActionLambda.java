@@ -31,19 +31,19 @@ public final class SyncActionLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object obj) {
+    public final Object f(Object o, Object changedMask) {
         switch (this.kind) {
             case 0:
                 o_2 $composer = (o_2) o;
                 // getClass() throws NullPointerException if the second argument is null.
-                obj.getClass();
+                changedMask.getClass();
                 // Both sections receive the same mask, built from 49.
                 int $changed = x1.d_2.V(49);
                 ScreenContent.showCloneSection(this.label, this.onChange, this.enabled, this.onClick, $composer, $changed);
                 break;
             default:
                 o_2 $composer2 = (o_2) o;
-                obj.getClass();
+                changedMask.getClass();
                 int $changed2 = x1.d_2.V(49);
                 ScreenContent.showPublishSection(this.label, this.onChange, this.enabled, this.onClick, $composer2, $changed2);
                 break;

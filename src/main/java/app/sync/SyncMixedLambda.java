@@ -42,18 +42,18 @@ public final class SyncMixedLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object obj) {
+    public final Object f(Object o, Object argument) {
         switch (this.kind) {
             case 0:
                 SyncStatus syncStatus = (SyncStatus) this.payload;
                 o_2 $composer = (o_2) o;
-                obj.getClass();
+                argument.getClass();
                 ScreenContent.showSyncStatus(syncStatus, $composer, x1.d_2.V(1));
                 return q_2.a;
             case 1:
                 List list = (List) this.payload;
                 CharSequence text = (CharSequence) o;
-                int startIndex = ((Number) obj).intValue();
+                int startIndex = ((Number) argument).intValue();
                 b8.k_2.f(text, "$this$DelimitedRangesSequence");
                 // A single delimiter uses a direct search. The result is (index, length), or null
                 // when the delimiter does not occur.
@@ -137,7 +137,7 @@ public final class SyncMixedLambda implements e_2 {
                 // example, two matching elements from 0 give 2.
                 int accumulator = ((Number) o).intValue();
                 u_2 safeCollector = (u_2) this.payload;
-                r7.f_2 element = (r7.f_2) obj;
+                r7.f_2 element = (r7.f_2) argument;
                 r7.g_2 key = element.getKey();
                 r7.f_2 collectorContextElement = safeCollector.e.y(key);
                 // For this key, the emitting job must reach the collector's job through scope

@@ -164,10 +164,10 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 BackDispatcher dispatcher = (BackDispatcher) this.first;
                 t_2 lifecycleOwner = (t_2) this.second;
                 BackCallback callback = (BackCallback) this.third;
@@ -175,7 +175,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return new DisposeHandle(1, callback);
             }
             case 1: {
-                float floatValue = ((Number) obj).floatValue();
+                float floatValue = ((Number) argument).floatValue();
                 ScrollHandler handler = (ScrollHandler) this.first;
                 // Input deltas are negated unless reverseDirection is set; the consumed amount is
                 // multiplied back by the same sign so it compares with floatValue in the caller's
@@ -200,7 +200,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimationScope animationScope = (AnimationScope) obj;
+                AnimationScope animationScope = (AnimationScope) argument;
                 float value = ((Number) animationScope.valueState.getValue()).floatValue();
                 FloatBox previousValue = (FloatBox) this.first;
                 // Only the change since the last frame is scrolled, so each frame's value is
@@ -221,7 +221,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
             }
             case 3: {
                 Placeable placeable = (Placeable) this.third;
-                PlacementScope placementScope = (PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) argument;
                 OffsetLambdaNode node = (OffsetLambdaNode) this.first;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                 long offset = ((IntOffset) node.offset.invoke((MeasureScope) this.second)).packedValue;
@@ -235,7 +235,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
             }
             case 4: {
                 Placeable placeable = (Placeable) this.second;
-                PlacementScope placementScope = (PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) argument;
                 Density density = (MeasureScope) this.third;
                 OffsetNode node = (OffsetNode) this.first;
                 if (node.absolutePlacement) {
@@ -248,7 +248,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 5: {
-                PlacementScope placementScope = (PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) argument;
                 Placeable placeable = (Placeable) this.first;
                 MeasureScope measureScope = (MeasureScope) this.second;
                 PaddingNode node = (PaddingNode) this.third;
@@ -258,7 +258,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 6: {
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) argument;
                 AndroidViewHolder holder = (ViewFactoryHolder) this.first;
                 PassphraseActions layoutNode = (PassphraseActions) this.second;
                 View view = (ViewFactoryHolder) this.third;
@@ -282,7 +282,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 7: {
-                PlacementScope placementScope = (PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) argument;
                 ArrayList items = (ArrayList) this.first;
                 DataStoreFiles lastItem = (DataStoreFiles) this.second;
                 int size = items.size();
@@ -301,7 +301,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 8: {
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 RegistryHolder entry = (RegistryHolder) this.third;
                 SaveableStateHolder holder = (SaveableStateHolder) this.first;
                 Map registries = holder.registries;
@@ -319,7 +319,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return new DisposeCallback(entry, holder, key, 0);
             }
             case 9: {
-                ViewModelProvisioner value = (ViewModelProvisioner) obj;
+                ViewModelProvisioner value = (ViewModelProvisioner) argument;
                 ((MutableState) this.second).setValue(value);
                 MutableState textState = (MutableState) this.third;
                 // The comparison must run before textState is overwritten; otherwise the text
@@ -334,7 +334,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 10: {
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) argument;
                 TextFieldState state = (TextFieldState) this.first;
                 TextLayoutHolder layoutHolder = state.getLayoutResult();
                 // Nothing is drawn until a layout result exists.
@@ -444,7 +444,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 11: {
-                List list = (List) obj;
+                List list = (List) argument;
                 EditProcessor processor = (EditProcessor) this.first;
                 ValueCallback onValueChange = (ValueCallback) this.second;
                 // The session is read from the box on each call, so a session set or cleared later
@@ -459,7 +459,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 12: {
-                TraversableNode node = (TraversableNode) obj;
+                TraversableNode node = (TraversableNode) argument;
                 DragAndDropNode target = (DragAndDropNode) node;
                 // Only targets registered as interested with the drag-and-drop manager are
                 // hit-tested.
@@ -473,7 +473,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return TraversalAction.ContinueTraversal;
             }
             case 13: {
-                FocusTarget target = (FocusTarget) obj;
+                FocusTarget target = (FocusTarget) argument;
                 boolean z;
                 // The search origin itself never counts as a match.
                 if (Checks.areEqual(target, (FocusTarget) this.first)) {
@@ -488,7 +488,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Boolean.valueOf(z);
             }
             case 14: {
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 StateList list = (StateList) this.first;
                 DataStoreContextHolder holder = (DataStoreContextHolder) this.second;
                 // The holder is added when the effect enters; the returned callback gets the list
@@ -498,7 +498,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return new DisposeCallback(owner, holder, list, 2);
             }
             case 15: {
-                float floatValue = ((Number) obj).floatValue();
+                float floatValue = ((Number) argument).floatValue();
                 SheetStateHolder sheetState;
                 // Each call launches a separate animation toward floatValue; the completion
                 // handler gets the sheet state and the callback.
@@ -507,7 +507,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 16: {
-                PlacementScope placementScope = (PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) argument;
                 OffsetStateNode node = (OffsetStateNode) this.second;
                 float offset;
                 // While looking ahead, the anchor position of the target value is used instead of
@@ -525,13 +525,13 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             case 17: {
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 StateList list = (StateList) this.first;
                 SelectionItem item = (SelectionItem) this.third;
                 return new DisposeCallback(list, this.second, item);
             }
             case 18: {
-                LayerScope layerScope = (LayerScope) obj;
+                LayerScope layerScope = (LayerScope) argument;
                 ReadableState scale = (ReadableState) this.second;
                 ReadableState alpha = (ReadableState) this.first;
                 // A null state leaves alpha and scale at 1.0; one scale value drives both axes.
@@ -544,7 +544,7 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
                 return Unit.INSTANCE;
             }
             default: {
-                HandleKind handle = (HandleKind) obj;
+                HandleKind handle = (HandleKind) argument;
                 PrimaryAnchor primary = (PrimaryAnchor) this.second;
                 SecondaryAnchor secondary = (SecondaryAnchor) this.third;
                 int ordinal = handle.ordinal();

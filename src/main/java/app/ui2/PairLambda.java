@@ -33,17 +33,17 @@ public final class PairLambda extends ArityFunction implements SuspendFunction2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object argument) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) receiver;
+                ((Number) argument).intValue();
                 ProviderComposables.provide(this.flag, (SuspendFunction2) this.target, composer, 1);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope drawScope = (DrawScope) obj;
-                long center = ((Offset) obj2).packedValue;
+                DrawScope drawScope = (DrawScope) receiver;
+                long center = ((Offset) argument).packedValue;
                 SliderDefaults defaults = SliderDefaults.INSTANCE;
                 long color = ((SliderColors) this.target).thumbColor(this.flag, true);
                 // The radius is half the thumb size in pixels, so a 20 dp thumb at density 2 gives

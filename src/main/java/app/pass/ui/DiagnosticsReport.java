@@ -94,10 +94,10 @@ public final class DiagnosticsReport {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DiagnosticsReport) {
-                DiagnosticsReport diagnosticsReport = (DiagnosticsReport) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DiagnosticsReport) {
+                DiagnosticsReport diagnosticsReport = (DiagnosticsReport) other;
                 if (b8.k_2.a(this.coreVersion, diagnosticsReport.coreVersion) && this.androidRelease.equals(diagnosticsReport.androidRelease) && this.sdkInt == diagnosticsReport.sdkInt && b8.k_2.a(this.device, diagnosticsReport.device) && this.abi.equals(diagnosticsReport.abi) && this.format.equals(diagnosticsReport.format) && this.storePath.equals(diagnosticsReport.storePath) && this.entryCount == diagnosticsReport.entryCount && b8.k_2.a(this.git, diagnosticsReport.git) && this.autofillEnabled == diagnosticsReport.autofillEnabled && this.languageTag.equals(diagnosticsReport.languageTag) && this.keys.equals(diagnosticsReport.keys)) {
                     return true;
                 }

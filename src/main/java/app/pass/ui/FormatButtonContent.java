@@ -22,14 +22,14 @@ public final class FormatButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object currentComposer, Object changedMask) {
         // Mode 0 draws the Passage label and any other mode the pass label. Each uses v3.k_2.f
         // when format equals its own format, otherwise v3.k_2.c.
         switch (this.mode) {
             case 0: {
-                w0_2 buttonScope = (w0_2) obj;
-                x1.o_2 composer = (x1.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w0_2 buttonScope = (w0_2) scope;
+                x1.o_2 composer = (x1.o_2) currentComposer;
+                int changed = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Drawing is skipped only when, masked with 0x11, changed equals 16 (bit 4 set,
                 // bit 0 clear) and composer.x() returns true.
@@ -43,9 +43,9 @@ public final class FormatButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                w0_2 buttonScope = (w0_2) obj;
-                x1.o_2 composer = (x1.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w0_2 buttonScope = (w0_2) scope;
+                x1.o_2 composer = (x1.o_2) currentComposer;
+                int changed = ((Number) changedMask).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Same skip rule as the Passage branch. The two branches differ only in label and
                 // compared format.

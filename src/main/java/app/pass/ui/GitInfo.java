@@ -17,14 +17,14 @@ public final class GitInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GitInfo)) {
+        if (!(other instanceof GitInfo)) {
             return false;
         }
-        GitInfo gitInfo = (GitInfo) obj;
+        GitInfo gitInfo = (GitInfo) other;
         // remoteHost goes through b8.k_2.a rather than equals because it may be null.
         return this.ahead == gitInfo.ahead && this.behind == gitInfo.behind && this.dirty == gitInfo.dirty && b8.k_2.a(this.remoteHost, gitInfo.remoteHost);
     }

@@ -41,9 +41,9 @@ public final class ImportAgeFileAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object picked) {
         Context context = this.context;
-        Uri uri = (Uri) obj;
+        Uri uri = (Uri) picked;
         // A null uri does nothing and shows no message.
         if (uri != null) {
             String text = null;

@@ -43,8 +43,8 @@ public final class ImportFilesAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List uris = (List) obj;
+    public final Object invoke(Object picked) {
+        List uris = (List) picked;
         Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty pick does nothing: no message, no refresh.
         if (!uris.isEmpty()) {

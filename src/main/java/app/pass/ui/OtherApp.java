@@ -18,14 +18,14 @@ public final class OtherApp {
      * Equal only when name, tagline and url all match.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof OtherApp)) {
+        if (!(other instanceof OtherApp)) {
             return false;
         }
-        OtherApp otherApp = (OtherApp) obj;
+        OtherApp otherApp = (OtherApp) other;
         return Intrinsics.areEqual(this.name, (otherApp).name) && Intrinsics.areEqual(this.tagline, (otherApp).tagline) && Intrinsics.areEqual(this.url, (otherApp).url);
     }
 

@@ -11,8 +11,8 @@ public final class PassKeyFiles extends KeyInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof PassKeyFiles) && this.keyFiles == ((PassKeyFiles) obj).keyFiles);
+    public final boolean equals(Object other) {
+        return other == this || ((other instanceof PassKeyFiles) && this.keyFiles == ((PassKeyFiles) other).keyFiles);
     }
 
     @Override

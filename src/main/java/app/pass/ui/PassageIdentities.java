@@ -11,8 +11,8 @@ public final class PassageIdentities extends KeyInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof PassageIdentities) && this.identitiesPresent == ((PassageIdentities) obj).identitiesPresent);
+    public final boolean equals(Object other) {
+        return other == this || ((other instanceof PassageIdentities) && this.identitiesPresent == ((PassageIdentities) other).identitiesPresent);
     }
 
     @Override

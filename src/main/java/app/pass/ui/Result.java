@@ -19,14 +19,14 @@ public final class Result {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Result)) {
+        if (!(other instanceof Result)) {
             return false;
         }
-        Result result = (Result) obj;
+        Result result = (Result) other;
         // files uses ArrayList.equals, so element order matters.
         return Intrinsics.areEqual(this.entries, (result).entries) && this.files.equals((result).files);
     }

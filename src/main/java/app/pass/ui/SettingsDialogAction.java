@@ -23,10 +23,10 @@ public final class SettingsDialogAction implements Function2 {
      * ignored in favour of x1.d_2.V(1).
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object currentComposer, Object changedMask) {
         int mode = this.mode;
-        x1.o_2 composer = (x1.o_2) obj;
-        ((Integer) obj2).getClass();
+        x1.o_2 composer = (x1.o_2) currentComposer;
+        ((Integer) changedMask).getClass();
         // Mode 0 selects the keyring section and mode 1 the language section. Any other value
         // selects the about section.
         switch (mode) {

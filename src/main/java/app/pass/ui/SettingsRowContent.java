@@ -25,9 +25,9 @@ public final class SettingsRowContent implements Function2 {
      * The incoming int only has to unbox, and its value is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        x1.o_2 composer = (x1.o_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object currentComposer, Object changedMask) {
+        x1.o_2 composer = (x1.o_2) currentComposer;
+        ((Integer) changedMask).intValue();
         // The captured changed bits are restarted with bit 0 set through x1.d_2.V. For example, 6
         // becomes V(7).
         int changed = x1.d_2.V(this.changed | 1);

@@ -34,9 +34,9 @@ public final class SettingsScreenContent implements Function2 {
      * as the constructor.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        x1.o_2 composer = (x1.o_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object currentComposer, Object changedMask) {
+        x1.o_2 composer = (x1.o_2) currentComposer;
+        ((Integer) changedMask).getClass();
         int changed = x1.d_2.V(1);
         PassphraseActions.settingsContent(this.viewModel, this.onApplyChanges, this.onExportEntries, this.onImportAgeFile, this.onRotateRecipients, this.onRotateIdentity, this.onChooseNostrRelays, composer, changed);
         return Unit.INSTANCE;
