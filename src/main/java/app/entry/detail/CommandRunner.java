@@ -47,8 +47,8 @@ public final class CommandRunner implements SuspendFunction2 {
         }
     }
 
-    public CommandRunner(String str, int i, int i2) {
-        this.kind = i2;
-        this.value = str;
+    public CommandRunner(String value, int changed, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 }

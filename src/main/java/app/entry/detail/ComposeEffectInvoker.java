@@ -54,19 +54,19 @@ public final class ComposeEffectInvoker implements SuspendFunction2 {
         }
     }
 
-    public ComposeEffectInvoker(Object value, boolean z, Callback callback, int i, int kind) {
+    public ComposeEffectInvoker(Object value, boolean flag, Callback callback, int changed, int kind) {
         this.kind = kind;
         this.value = value;
-        this.flag = z;
+        this.flag = flag;
         this.callback = callback;
     }
 
     /**
      * Always kind 3. The second callback is kept in value and passed as the row's third argument.
      */
-    public ComposeEffectInvoker(boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+    public ComposeEffectInvoker(boolean flag, ActionCallback actionCallback, ActionCallback actionCallback2, int changed) {
         this.kind = 3;
-        this.flag = z;
+        this.flag = flag;
         this.callback = actionCallback;
         this.value = actionCallback2;
     }

@@ -261,7 +261,7 @@ public final class EntryDetailAction implements SuspendFunction2 {
         fallbackCopy = new EntryDetailAction(9);
     }
 
-    public EntryDetailAction(int i) {
-        this.kind = i;
+    public EntryDetailAction(int kind) {
+        this.kind = kind;
     }
 }

@@ -95,10 +95,10 @@ public final class EntryDropdownMenu implements Action3 {
         return unit;
     }
 
-    public EntryDropdownMenu(NavController navController, String str, boolean z, MutableState mutableState) {
+    public EntryDropdownMenu(NavController navController, String entryId, boolean isLast, MutableState mutableState) {
         this.navController = navController;
-        this.entryId = str;
-        this.isLast = z;
+        this.entryId = entryId;
+        this.isLast = isLast;
         this.state = mutableState;
     }
 }

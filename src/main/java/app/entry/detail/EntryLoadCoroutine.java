@@ -111,11 +111,11 @@ public final class EntryLoadCoroutine extends ContinuationImpl implements Suspen
         }
     }
 
-    public EntryLoadCoroutine(PassViewModel passViewModel, String str, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public EntryLoadCoroutine(PassViewModel passViewModel, String entryId, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.value = passViewModel;
-        this.first = str;
+        this.first = entryId;
         this.second = mutableState;
         this.third = mutableState2;
     }

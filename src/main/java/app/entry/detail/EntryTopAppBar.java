@@ -116,11 +116,11 @@ public final class EntryTopAppBar implements Action3 {
         return unit;
     }
 
-    public EntryTopAppBar(String str, NavController navController, MutableState mutableState, boolean z, byte[] bArr) {
-        this.entryData = bArr;
+    public EntryTopAppBar(String entryId, NavController navController, MutableState mutableState, boolean isLast, byte[] entryData) {
+        this.entryData = entryData;
         this.state = mutableState;
         this.navController = navController;
-        this.value = str;
-        this.isLast = z;
+        this.value = entryId;
+        this.isLast = isLast;
     }
 }

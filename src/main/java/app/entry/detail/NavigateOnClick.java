@@ -48,10 +48,10 @@ public final class NavigateOnClick implements ActionCallback {
         }
     }
 
-    public NavigateOnClick(NavController navController, String str, MutableState mutableState, int i) {
-        this.kind = i;
+    public NavigateOnClick(NavController navController, String entryId, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.navController = navController;
-        this.entryId = str;
+        this.entryId = entryId;
         this.state = mutableState;
     }
 }

@@ -27,19 +27,19 @@ public final class UrlOpener implements ActionCallback {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                String str = this.url;
+                String url = this.url;
                 // A null URL makes the click do nothing.
-                if (str != null) {
-                    IntentHelper.launch(this.context, str);
+                if (url != null) {
+                    IntentHelper.launch(this.context, url);
                 }
                 return unit;
             default:
                 Context context = this.context;
-                String str2 = this.url;
+                String viewUrl = this.url;
                 // Any failure to start the activity, such as no app handling the URI, goes to
                 // failureOf instead of escaping the click.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(viewUrl)));
                 } catch (Throwable th) {
                     AppScreensKt.failureOf(th);
                 }
@@ -47,15 +47,15 @@ public final class UrlOpener implements ActionCallback {
         }
     }
 
-    public UrlOpener(Context context, String str) {
+    public UrlOpener(Context context, String url) {
         this.kind = 1;
         this.context = context;
-        this.url = str;
+        this.url = url;
     }
 
-    public UrlOpener(String str, Context context) {
+    public UrlOpener(String url, Context context) {
         this.kind = 0;
-        this.url = str;
+        this.url = url;
         this.context = context;
     }
 }
