@@ -94,5 +94,5 @@ public abstract class AccessibilityHelper {
     /**
      * Leaves every field at its default and skips the q0_2 setup done by the no-arg constructor.
      */
-    public AccessibilityHelper(int i) {}
+    public AccessibilityHelper(int unused) {}
 }

@@ -405,13 +405,13 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
     }
     
     /**
-     * Looks up the slot for value i. If that slot is empty, it tries offsets 1 to 4, checking
-     * below before above at each distance, and returns null if none is filled. i must lie within
+     * Looks up the slot for value. If that slot is empty, it tries offsets 1 to 4, checking
+     * below before above at each distance, and returns null if none is filled. value must lie within
      * the range, or the first lookup throws ArrayIndexOutOfBoundsException.
      */
-    public Slot findClosestEntry(final int i) {
+    public Slot findClosestEntry(final int value) {
         final Slot[] array = (Slot[])this.second;
-        final Slot slot = array[this.toIndex(i)];
+        final Slot slot = array[this.toIndex(value)];
         if (slot != null) {
             return slot;
         }
@@ -419,14 +419,14 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
         int upper;
         Slot slot3;
         for (int j = 1; j < 5; ++j) {
-            lower = this.toIndex(i) - j;
+            lower = this.toIndex(value) - j;
             if (lower >= 0) {
                 final Slot slot2 = array[lower];
                 if (slot2 != null) {
                     return slot2;
                 }
             }
-            upper = this.toIndex(i) + j;
+            upper = this.toIndex(value) + j;
             if (upper >= array.length) {
                 continue;
             }
@@ -526,19 +526,19 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
      * For scalars 0 and 1 no new array is built. Scalar 0 returns the field's shared zero and
      * scalar 1 returns this same instance.
      */
-    public TaggedHolder multiplyByScalar(final int i) {
+    public TaggedHolder multiplyByScalar(final int scalar) {
         final int[] array = (int[])this.second;
         final GaloisField field = (GaloisField)this.first;
-        if (i == 0) {
+        if (scalar == 0) {
             return field.zero;
         }
-        if (i == 1) {
+        if (scalar == 1) {
             return this;
         }
         final int length = array.length;
         final int[] array2 = new int[length];
         for (int j = 0; j < length; ++j) {
-            array2[j] = field.multiply(array[j], i);
+            array2[j] = field.multiply(array[j], scalar);
         }
         return new TaggedHolder(field, array2);
     }
@@ -679,35 +679,35 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
      */
     public int countLineCrossings(final ScanPoint from, final ScanPoint to) {
         int i = (int)from.x;
-        int j = (int)from.y;
+        int minor = (int)from.y;
         int a = (int)to.x;
         final BitMatrix bitMatrix = (BitMatrix)this.first;
         int n4 = 1;
         int min = Math.min(bitMatrix.height - 1, (int)to.y);
         // For steep lines the axes are swapped so that each step advances along the longer axis.
         // Reads swap back to get(x, y) order.
-        final boolean steep = Math.abs(min - j) > Math.abs(a - i);
+        final boolean steep = Math.abs(min - minor) > Math.abs(a - i);
         int n5 = 0;
         if (steep) {
             final int n = i;
-            i = j;
-            j = n;
+            i = minor;
+            minor = n;
             final int n2 = a;
             a = min;
             min = n2;
         }
         final int abs = Math.abs(a - i);
-        final int abs2 = Math.abs(min - j);
+        final int abs2 = Math.abs(min - minor);
         // The error term starts at minus half the major span. Each step adds the minor span, and
         // whenever the term turns positive the minor coordinate moves by one.
         int k = -abs / 2;
-        final int n3 = (j < min) ? 1 : -1;
+        final int n3 = (minor < min) ? 1 : -1;
         if (i >= a) {
             n4 = -1;
         }
-        boolean value = bitMatrix.get(steep ? j : i, steep ? i : j);
+        boolean value = bitMatrix.get(steep ? minor : i, steep ? i : minor);
         for (; i != a; i += n4) {
-            final boolean value2 = bitMatrix.get(steep ? j : i, steep ? i : j);
+            final boolean value2 = bitMatrix.get(steep ? minor : i, steep ? i : minor);
             if (value2 != value) {
                 n5++;
                 value = value2;
@@ -716,10 +716,10 @@ public class TaggedHolder implements Provider, ListenerRegistry, SpanHandler, Va
             if (k > 0) {
                 // The walk stops early once the minor coordinate has reached its end and would
                 // overshoot.
-                if (j == min) {
+                if (minor == min) {
                     return n5;
                 }
-                j += n3;
+                minor += n3;
                 k -= abs;
             }
         }

@@ -20,10 +20,10 @@ public class UniffiVTableCallbackInterfaceConflictResolver extends Structure {
         this(null, null, null, 7, null);
     }
 
-    public UniffiVTableCallbackInterfaceConflictResolver(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0, int i, f_2 defaultConstructorMarker) {
+    public UniffiVTableCallbackInterfaceConflictResolver(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0, int mask, f_2 defaultConstructorMarker) {
         // Bit 1 clears the free slot, bit 2 the clone slot and bit 4 the choose slot. A cleared
         // slot becomes null whatever argument was passed.
-        this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceConflictResolverMethod0);
+        this((mask & 1) != 0 ? null : uniffiCallbackInterfaceFree, (mask & 2) != 0 ? null : uniffiCallbackInterfaceClone, (mask & 4) != 0 ? null : uniffiCallbackInterfaceConflictResolverMethod0);
     }
 
     public UniffiVTableCallbackInterfaceConflictResolver(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0) {
@@ -47,8 +47,8 @@ public class UniffiVTableCallbackInterfaceConflictResolver extends Structure {
             this(null, null, null, 7, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0, int i, f_2 defaultConstructorMarker) {
-            this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceConflictResolverMethod0);
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0, int mask, f_2 defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : uniffiCallbackInterfaceFree, (mask & 2) != 0 ? null : uniffiCallbackInterfaceClone, (mask & 4) != 0 ? null : uniffiCallbackInterfaceConflictResolverMethod0);
         }
 
         public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceConflictResolverMethod0 uniffiCallbackInterfaceConflictResolverMethod0) {

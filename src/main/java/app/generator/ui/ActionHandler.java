@@ -15,25 +15,25 @@ public final class ActionHandler implements a8.a_2 {
    public final String text;
    public final Object third;
 
-   public ActionHandler(a8.c_2 valueCallback, HostActivity hostActivity, String str, a8.a_2 actionCallback) {
+   public ActionHandler(a8.c_2 valueCallback, HostActivity hostActivity, String text, a8.a_2 actionCallback) {
       this.kind = 2;
       this.first = valueCallback;
       this.second = hostActivity;
-      this.text = str;
+      this.text = text;
       this.third = actionCallback;
    }
 
-   public ActionHandler(PassViewModel passViewModel, String str, a8.a_2 actionCallback, x1.s0_2 mutableState) {
+   public ActionHandler(PassViewModel passViewModel, String text, a8.a_2 actionCallback, x1.s0_2 mutableState) {
       this.kind = 0;
       this.first = passViewModel;
-      this.text = str;
+      this.text = text;
       this.third = actionCallback;
       this.second = mutableState;
    }
 
-   public ActionHandler(String str, x1.s0_2 visibleState, x1.s0_2 textState, x1.s0_2 selectionState) {
+   public ActionHandler(String text, x1.s0_2 visibleState, x1.s0_2 textState, x1.s0_2 selectionState) {
       this.kind = 1;
-      this.text = str;
+      this.text = text;
       this.second = visibleState;
       this.first = textState;
       this.third = selectionState;

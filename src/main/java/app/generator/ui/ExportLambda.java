@@ -23,11 +23,11 @@ public final class ExportLambda implements SuspendFunction2 {
      * The flags come first and the kind second, the opposite order to the fields. Swapping the
      * arguments selects the wrong screen.
      */
-    public ExportLambda(int i, int i2, ActionCallback actionCallback, ValueCallback valueCallback) {
-        this.kind = i2;
+    public ExportLambda(int changedFlags, int kind, ActionCallback actionCallback, ValueCallback valueCallback) {
+        this.kind = kind;
         this.callback = actionCallback;
         this.onValue = valueCallback;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // functions.SuspendFunction2

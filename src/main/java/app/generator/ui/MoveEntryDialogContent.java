@@ -22,10 +22,10 @@ public final class MoveEntryDialogContent implements Function2 {
     public final a_2 confirmAction;
     public final s0_2 extraState;
 
-    public MoveEntryDialogContent(a_2 closeAction, PassViewModel passViewModel, String str, s0_2 state, a_2 confirmAction, s0_2 extraState) {
+    public MoveEntryDialogContent(a_2 closeAction, PassViewModel passViewModel, String text, s0_2 state, a_2 confirmAction, s0_2 extraState) {
         this.closeAction = closeAction;
         this.viewModel = passViewModel;
-        this.text = str;
+        this.text = text;
         this.state = state;
         this.confirmAction = confirmAction;
         this.extraState = extraState;

@@ -29,8 +29,8 @@ public final class ScreenLambda implements SuspendFunction2 {
      * The constructor does not range-check kind. Any value without its own case, such as 17 or -1,
      * falls to the default top bar.
      */
-    public ScreenLambda(ActionCallback actionCallback, int i) {
-        this.kind = i;
+    public ScreenLambda(ActionCallback actionCallback, int kind) {
+        this.kind = kind;
         this.action = actionCallback;
     }
 

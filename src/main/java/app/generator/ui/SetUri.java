@@ -9,9 +9,9 @@ public final class SetUri extends UriAction {
     /**
      * A null uri throws at construction; an empty string is accepted.
      */
-    public SetUri(String str) {
-        Intrinsics.checkNotNullParameter(str, "uri");
-        this.uri = str;
+    public SetUri(String uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        this.uri = uri;
     }
 
     @Override
