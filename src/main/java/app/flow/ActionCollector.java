@@ -38,9 +38,9 @@ public final class ActionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object $value, Continuation continuation) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit end = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Object emitResult = ((SharedFlowImpl) (SharedFlowBase) this.receiver).subscribers.send($value, continuation);
                 // Passes COROUTINE_SUSPENDED through so the caller waits, and turns any other
@@ -80,17 +80,17 @@ public final class ActionCollector implements FlowCollector {
             // subtract one. Any other value leaves the counter alone; for example, Start then
             // Pause returns it to where it began.
             default:
-                boolean z = true;
-                boolean z2 = $value instanceof StartEvent;
-                boolean z3 = z2 ? true : $value instanceof StopEvent;
+                boolean decrements = true;
+                boolean isStart = $value instanceof StartEvent;
+                boolean z3 = isStart ? true : $value instanceof StopEvent;
                 Counter counter = (Counter) this.receiver;
                 if (z3) {
                     counter.set(counter.get() + 1);
                 } else {
                     if (!($value instanceof ResumeEvent || $value instanceof PauseEvent)) {
-                        z = $value instanceof ClearEvent;
+                        decrements = $value instanceof ClearEvent;
                     }
-                    if (z) {
+                    if (decrements) {
                         counter.set(counter.get() - 1);
                     }
                 }

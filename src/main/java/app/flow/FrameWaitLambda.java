@@ -18,8 +18,8 @@ import app.ui.screens.AppScreensKt;
 public final class FrameWaitLambda extends ContinuationImpl implements SuspendFunction2 {
     public final int kind;
 
-    public FrameWaitLambda(int i, Continuation completion, int kind) {
-        super(i, completion);
+    public FrameWaitLambda(int arity, Continuation completion, int kind) {
+        super(arity, completion);
         this.kind = kind;
     }
 
@@ -44,14 +44,14 @@ public final class FrameWaitLambda extends ContinuationImpl implements SuspendFu
     // 3.
     @Override
     public final Continuation create(Object p1, Continuation completion) {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             return new FrameWaitLambda(2, completion, 0);
         }
-        if (i == 1) {
+        if (kind == 1) {
             return new FrameWaitLambda(2, completion, 1);
         }
-        if (i != 2) {
+        if (kind != 2) {
             return new FrameWaitLambda(2, completion, 3);
         }
         return new FrameWaitLambda(2, completion, 2);

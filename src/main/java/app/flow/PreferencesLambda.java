@@ -22,8 +22,8 @@ public final class PreferencesLambda extends ContinuationImpl implements Suspend
 	public Object state;
 	public final int kind;
 
-	public PreferencesLambda(int i, Continuation completion, int kind) {
-		super(i, completion);
+	public PreferencesLambda(int arity, Continuation completion, int kind) {
+		super(arity, completion);
 		this.kind = kind;
 	}
 
@@ -99,16 +99,16 @@ public final class PreferencesLambda extends ContinuationImpl implements Suspend
 
 	@Override
 	public final Object invokeSuspend(Object $result) {
-		boolean z = false;
+		boolean matches = false;
 		switch (this.kind) {
 			case 0:
 				CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
 				AppScreensKt.throwOnFailure($result);
 				// True for every state except FinalState.
 				if (!(((VersionState) this.state) instanceof FinalState)) {
-					z = true;
+					matches = true;
 				}
-				return Boolean.valueOf(z);
+				return Boolean.valueOf(matches);
 			case 1:
 				CoroutineSuspended coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
 				AppScreensKt.throwOnFailure($result);
@@ -137,9 +137,9 @@ public final class PreferencesLambda extends ContinuationImpl implements Suspend
 				AppScreensKt.throwOnFailure($result);
 				// True only for ShutDown.
 				if (((ShutdownState) this.state) == ShutdownState.ShutDown) {
-					z = true;
+					matches = true;
 				}
-				return Boolean.valueOf(z);
+				return Boolean.valueOf(matches);
 			case 5:
 				CoroutineSuspended coroutineSuspended6 = CoroutineSuspended.COROUTINE_SUSPENDED;
 				AppScreensKt.throwOnFailure($result);

@@ -168,8 +168,8 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				AppScreensKt.throwOnFailure($result);
 				byte[] probeData = KeyFiles.PLACEHOLDER;
 				Application application = ((PassViewModel) this.input).requireApplication();
-				String str2 = (String) this.captured;
-				AgeEngine fromIdentitiesText = AgeEngine.Companion.fromIdentitiesText(str2);
+				String identitiesText = (String) this.captured;
+				AgeEngine fromIdentitiesText = AgeEngine.Companion.fromIdentitiesText(identitiesText);
 				// Round-trip a probe through the engine to check that the identity is usable.
 				Object runCatching;
 				// The finally block closes the engine even if encrypt or decrypt throws. The inner
@@ -187,11 +187,11 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				if (runCatching instanceof ResultFailure) {
 					throw new IllegalArgumentException("no usable age identity");
 				}
-				String str3 = str2;
+				String str3 = identitiesText;
 				// Guarantees exactly one trailing newline is added when missing: "abc" becomes
 				// "abc\n", while "abc\n" is kept as is.
 				if (!Strings.endsWith(false, str3, "\n")) {
-					str3 = str2.concat("\n");
+					str3 = identitiesText.concat("\n");
 				}
 				File fileFor = KeyFiles.fileFor(application);
 				FileIo.writeText(fileFor, str3, Encodings.UTF_8);
@@ -209,7 +209,7 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				AppScreensKt.throwOnFailure($result);
 				MutableState mutableState = (MutableState) this.captured;
 				State source = (MutableState) this.input;
-				String str;
+				String password;
 				// Invalid settings yield an empty password instead of an error.
 				if (((GeneratorSettings) source.getValue()).isValid()) {
 					GeneratorSettings settings = (GeneratorSettings) source.getValue();
@@ -226,11 +226,11 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 					} else {
 						throw new UnknownSymbolException();
 					}
-					str = Pass_ffiKt.generatePassword(new GeneratorSpec(settings.length, settings.lowercase, settings.uppercase, settings.digits, symbolSet, null));
+					password = Pass_ffiKt.generatePassword(new GeneratorSpec(settings.length, settings.lowercase, settings.uppercase, settings.digits, symbolSet, null));
 				} else {
-					str = "";
+					password = "";
 				}
-				mutableState.setValue(str);
+				mutableState.setValue(password);
 				return Unit.INSTANCE;
 			case 5:
 				CoroutineSuspended coroutineSuspended6 = CoroutineSuspended.COROUTINE_SUSPENDED;
