@@ -45,7 +45,7 @@ public final class OnboardingPageContent implements a8.e_2 {
         if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
             j2.q_2 $this$b = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 16);
             f1.t_2 measurePolicy = f1.r_2.a(f1.j.c, j2.b_2.m, composer, 0);
-            int i2 = composer.P;
+            int columnHash = composer.P;
             c1_2 localMap = composer.m();
             j2.q_2 columnModifier = j2.a_2.c($this$b, composer);
             h3.i_2 factory$iv = h3.j.b;
@@ -60,14 +60,14 @@ public final class OnboardingPageContent implements a8.e_2 {
             h3.h_2 ctor$iv2 = h3.j.e;
             x1.d_2.R(ctor$iv2, localMap, composer);
             h3.h_2 ctor$iv3 = h3.j.g;
-            if (composer.O || !b8.k_2.a(composer.G(), i2)) {
-                org.bouncycastle.jce.provider.a_2.o(i2, composer, i2, ctor$iv3);
+            if (composer.O || !b8.k_2.a(composer.G(), columnHash)) {
+                org.bouncycastle.jce.provider.a_2.o(columnHash, composer, columnHash, ctor$iv3);
             }
             h3.h_2 ctor$iv5 = h3.j.d;
             x1.d_2.R(ctor$iv5, columnModifier, composer);
             FillElement she$iv = androidx.compose.foundation.layout.c_2.a;
             v0_2 topRowPolicy = t0_2.a(f1.j.b, j2.b_2.j, composer, 6);
-            int i3 = composer.P;
+            int topRowHash = composer.P;
             c1_2 topRowLocals = composer.m();
             j2.q_2 topRowModifier = j2.a_2.c(she$iv, composer);
             composer.U();
@@ -78,8 +78,8 @@ public final class OnboardingPageContent implements a8.e_2 {
             }
             x1.d_2.R(ctor$iv, topRowPolicy, composer);
             x1.d_2.R(ctor$iv2, topRowLocals, composer);
-            if (composer.O || !b8.k_2.a(composer.G(), i3)) {
-                org.bouncycastle.jce.provider.a_2.o(i3, composer, i3, ctor$iv3);
+            if (composer.O || !b8.k_2.a(composer.G(), topRowHash)) {
+                org.bouncycastle.jce.provider.a_2.o(topRowHash, composer, topRowHash, ctor$iv3);
             }
             x1.d_2.R(ctor$iv5, topRowModifier, composer);
             boolean isLastSlide = this.$isLastSlide;

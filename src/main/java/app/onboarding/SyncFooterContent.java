@@ -42,7 +42,7 @@ public final class SyncFooterContent implements a8.e_2 {
         // true; then only composer.L() runs.
         if ((changed & 3) != 2 || !composer.x()) {
             f1.t_2 measurePolicy = f1.r_2.a(f1.j.c, j2.b_2.m, composer, 0);
-            int i2 = composer.P;
+            int columnHash = composer.P;
             c1_2 localMap = composer.m();
             j2.n_2 baseModifier = j2.n_2.a;
             j2.q_2 modifier2 = j2.a_2.c(baseModifier, composer);
@@ -56,14 +56,14 @@ public final class SyncFooterContent implements a8.e_2 {
             x1.d_2.R(h3.j.f, measurePolicy, composer);
             x1.d_2.R(h3.j.e, localMap, composer);
             h3.h_2 ctor$iv3 = h3.j.g;
-            if (composer.O || !b8.k_2.a(composer.G(), i2)) {
-                org.bouncycastle.jce.provider.a_2.o(i2, composer, i2, ctor$iv3);
+            if (composer.O || !b8.k_2.a(composer.G(), columnHash)) {
+                org.bouncycastle.jce.provider.a_2.o(columnHash, composer, columnHash, ctor$iv3);
             }
             x1.d_2.R(h3.j.d, modifier2, composer);
             s0_2 title = this.title;
             String orDefault = (String) title.getValue();
             // The field is editable only while isReadOnly holds false.
-            boolean z2 = !(Boolean) isReadOnly.getValue();
+            boolean editable = !(Boolean) isReadOnly.getValue();
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.Q(1341779606);
             Object v1 = composer.G();
@@ -75,7 +75,7 @@ public final class SyncFooterContent implements a8.e_2 {
             }
             a8.c_2 onValueChange = (a8.c_2) v1;
             composer.p(false);
-            d3_2.a(orDefault, onValueChange, fillElement, z2, null, ButtonLambdas.publishUrlLambda, null, false, null,
+            d3_2.a(orDefault, onValueChange, fillElement, editable, null, ButtonLambdas.publishUrlLambda, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
             String footer = a.a_2.e0(R.string.sync_clone_footer, composer);
             c2_2 typographyLocal = i6_2.a;

@@ -21,8 +21,8 @@ public final class ActionButtonContent implements SuspendFunction2 {
     public final int caseIndex;
     public final NavController state;
 
-    public ActionButtonContent(NavController navController, int i) {
-        this.caseIndex = i;
+    public ActionButtonContent(NavController navController, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.state = navController;
     }
 

@@ -8,9 +8,9 @@ public final class CoroutineAction extends t7.i_2 implements a8.e_2 {
     public final int mode;
     public final PassViewModel target;
 
-    public CoroutineAction(PassViewModel viewModel, r7.c_2 continuation, int i) {
+    public CoroutineAction(PassViewModel viewModel, r7.c_2 continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.target = viewModel;
     }
 

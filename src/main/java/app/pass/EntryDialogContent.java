@@ -22,9 +22,9 @@ public final class EntryDialogContent implements SuspendFunction2 {
     public final int caseIndex;
     public final String entryName;
 
-    public EntryDialogContent(String str, int i) {
-        this.caseIndex = i;
-        this.entryName = str;
+    public EntryDialogContent(String entryName, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.entryName = entryName;
     }
 
     @Override // functions.SuspendFunction2
@@ -48,10 +48,10 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     composer2.skipGroup();
                     break;
                 } else {
-                    String str = this.entryName;
+                    String entryName = this.entryName;
                     // Shows only the part after the last '/', and keeps the whole name when there
                     // is no '/'. So "work/mail" shows "mail", and "mail" shows "mail".
-                    TextComposable.Text(StringExtensions.substringAfterLast(str, '/', str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposable.Text(StringExtensions.substringAfterLast(entryName, '/', entryName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 }
             case 2:
@@ -81,9 +81,9 @@ public final class EntryDialogContent implements SuspendFunction2 {
                     break;
                 } else {
                     Object[] objArr = new Object[1];
-                    String str2 = this.entryName;
+                    String entryName = this.entryName;
                     // The edit title gets the same last-segment name as case 1, not the full path.
-                    objArr[0] = StringExtensions.substringAfterLast(str2, '/', str2);
+                    objArr[0] = StringExtensions.substringAfterLast(entryName, '/', entryName);
                     TextComposable.Text(ComposeStrings.getString(R.string.edit_entry_title, objArr, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 }

@@ -98,13 +98,13 @@ public final class FieldUpdater implements functions.ValueCallback {
                 int digitCount = digits.length();
                 // For "a1b2c3d4" the digits are "1234" and this keeps "123"; text with no digits
                 // gives "".
-                String str = digits.substring(0, 3 <= digitCount ? 3 : digitCount);
-                Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                String lengthText = digits.substring(0, 3 <= digitCount ? 3 : digitCount);
+                Intrinsics.checkNotNullExpressionValue(lengthText, "substring(...)");
                 // The field always shows the filtered text, even out of range, so partial input
                 // such as "1" on the way to "12" stays visible.
-                this.primary.setValue(str);
+                this.primary.setValue(lengthText);
                 // An empty string gives null here and leaves the settings untouched.
-                Integer intOrNull = StringsKt.toIntOrNull(str);
+                Integer intOrNull = StringsKt.toIntOrNull(lengthText);
                 if (intOrNull != null) {
                     Progression range = new Span(8, 128, 1);
                     int intValue = intOrNull;

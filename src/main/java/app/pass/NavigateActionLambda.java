@@ -7,8 +7,8 @@ public final class NavigateActionLambda implements functions.ActionCallback {
     public final int index;
     public final r5.f0_2 navController;
 
-    public NavigateActionLambda(r5.f0_2 navController, int i) {
-        this.index = i;
+    public NavigateActionLambda(r5.f0_2 navController, int index) {
+        this.index = index;
         this.navController = navController;
     }
 

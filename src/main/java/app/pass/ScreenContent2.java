@@ -34,8 +34,8 @@ public final class ScreenContent2 implements SuspendFunction2 {
     /**
      * caseIndex is the middle argument, and primary comes first.
      */
-    public ScreenContent2(Object primary, int i, Object secondary) {
-        this.caseIndex = i;
+    public ScreenContent2(Object primary, int caseIndex, Object secondary) {
+        this.caseIndex = caseIndex;
         this.primary = primary;
         this.secondary = secondary;
     }

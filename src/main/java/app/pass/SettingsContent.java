@@ -100,7 +100,7 @@ public final class SettingsContent implements a8.f_2 {
                     // What follows emits a layout node. A new node is built from constructor only
                     // while the composer is inserting; otherwise the existing one is reused.
                     f1.t_2 measurePolicy = f1.r_2.a(f1.j.c, j2.b_2.m, c, 0);
-                    int i = c.P;
+                    int columnHash = c.P;
                     x1.c1_2 localMap = c.m();
                     j2.q_2 materialized = j2.a_2.c(paddedModifier, c);
                     h3.k_2.v0.getClass();
@@ -117,9 +117,9 @@ public final class SettingsContent implements a8.f_2 {
                     x1.d_2.R(setLocalMap, localMap, c);
                     h3.h_2 setKeyHash = h3.j.g;
                     // The key hash is written only on insert or when the stored value differs from
-                    // i.
-                    if (c.O || !b8.k_2.a(c.G(), i)) {
-                        org.bouncycastle.jce.provider.a_2.o(i, c, i, setKeyHash);
+                    // columnHash.
+                    if (c.O || !b8.k_2.a(c.G(), columnHash)) {
+                        org.bouncycastle.jce.provider.a_2.o(columnHash, c, columnHash, setKeyHash);
                     }
                     h3.h_2 setModifier = h3.j.d;
                     x1.d_2.R(setModifier, materialized, c);
@@ -129,21 +129,21 @@ public final class SettingsContent implements a8.f_2 {
                     diagnosticsReport.getClass();
                     z2.c_2.c(stringResource, "1.1.3 (113, foss)", c, 0);
                     String stringResource2 = a.a_2.e0(R.string.settings_diagnostics_core, c);
-                    String str = diagnosticsReport.coreVersion;
-                    z2.c_2.c(stringResource2, str, c, 0);
+                    String coreVersion = diagnosticsReport.coreVersion;
+                    z2.c_2.c(stringResource2, coreVersion, c, 0);
                     String stringResource3 = a.a_2.e0(R.string.diagnostics_android, c);
                     String str3 = diagnosticsReport.androidRelease + " (API " + diagnosticsReport.sdkInt + ")";
                     z2.c_2.c(stringResource3, str3, c, 0);
                     String stringResource4 = a.a_2.e0(R.string.diagnostics_device, c);
-                    String str2 = diagnosticsReport.device;
-                    z2.c_2.c(stringResource4, str2, c, 0);
+                    String device = diagnosticsReport.device;
+                    z2.c_2.c(stringResource4, device, c, 0);
                     String stringResource5 = a.a_2.e0(R.string.settings_diagnostics_abi, c);
                     String str4 = diagnosticsReport.abi;
                     z2.c_2.c(stringResource5, str4, c, 0);
                     String stringResource6 = a.a_2.e0(R.string.settings_diagnostics_format, c);
                     // Any format other than PASSAGE shows the pass label.
-                    int i3 = format == StoreFormat.PASSAGE ? R.string.settings_format_passage : R.string.settings_format_pass;
-                    String stringResource7 = a.a_2.e0(i3, c);
+                    int formatLabelId = format == StoreFormat.PASSAGE ? R.string.settings_format_passage : R.string.settings_format_pass;
+                    String stringResource7 = a.a_2.e0(formatLabelId, c);
                     z2.c_2.c(stringResource6, stringResource7, c, 0);
                     String stringResource8 = a.a_2.e0(R.string.settings_diagnostics_store_path, c);
                     String str5 = diagnosticsReport.storePath;
@@ -167,8 +167,8 @@ public final class SettingsContent implements a8.f_2 {
                     c.p(false);
                     z2.c_2.c(stringResource10, str6, c, 0);
                     String stringResource11 = a.a_2.e0(R.string.diagnostics_autofill, c);
-                    int i2 = diagnosticsReport.autofillEnabled ? R.string.diagnostics_on : R.string.diagnostics_off;
-                    String stringResource12 = a.a_2.e0(i2, c);
+                    int autofillLabelId = diagnosticsReport.autofillEnabled ? R.string.diagnostics_on : R.string.diagnostics_off;
+                    String stringResource12 = a.a_2.e0(autofillLabelId, c);
                     z2.c_2.c(stringResource11, stringResource12, c, 0);
                     String stringResource13 = a.a_2.e0(R.string.diagnostics_language, c);
                     c.Q(1297116823);

@@ -34,15 +34,15 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 1: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             // This branch is a DisposableEffect body. It returns a StateResetEffect bound to this
@@ -52,27 +52,27 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
                 Checks.requireParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new StateResetEffect(mutableState, 0);
             case 3: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 4: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 5: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 6: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             // Same as kind 2, but the effect is built with 1.
@@ -80,21 +80,21 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
                 Checks.requireParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new StateResetEffect(mutableState, 1);
             case 8: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 9: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 10: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             // Kinds 11 to 13 take a Boolean, not a String. They replace the state with a new
@@ -114,96 +114,96 @@ public final class StateUpdater implements ValueCallback, functions.ValueCallbac
                 mutableState.setValue(GeneratorSettings.copy$default((GeneratorSettings) mutableState.getValue(), 0, false, false, ((Boolean) argument).booleanValue(), null, 23));
                 return unit;
             case 14: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 15: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 16: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 17: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 18: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 19: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 20: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 21: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 22: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 23: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
                 List options = OptionLists.DEFAULTS;
-                mutableState.setValue(str);
+                mutableState.setValue(text);
                 return unit;
             }
             case 24: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 25: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 26: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             case 27: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
             // This also catches every kind above 27. A new kind that does not take a String needs
             // its own case, or it fails the cast here.
             default: {
-                String str = (String) argument;
-                Checks.requireParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) argument;
+                Checks.requireParameter(text, "it");
+                mutableState.setValue(text);
                 return unit;
             }
         }

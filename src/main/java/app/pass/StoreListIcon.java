@@ -72,8 +72,8 @@ public final class StoreListIcon implements SuspendFunction2 {
         DELETE = storeListIcon8;
     }
 
-    public StoreListIcon(int i) {
-        this.caseIndex = i;
+    public StoreListIcon(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // functions.SuspendFunction2
@@ -137,8 +137,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                         syncIcon = builder.build();
                         SyncIconCache.icon = syncIcon;
                     }
-                    int i = R.string.store_list_sync;
-                    IconButtonComposable.IconButton(syncIcon, ComposeStrings.getString(i, composer2), null, 0L, composer2, 0, 12);
+                    int labelId = R.string.store_list_sync;
+                    IconButtonComposable.IconButton(syncIcon, ComposeStrings.getString(labelId, composer2), null, 0L, composer2, 0, 12);
                     break;
                 }
             case 2:
@@ -219,8 +219,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                         settingsIcon = builder.build();
                         KeyManager.settingsIcon = settingsIcon;
                     }
-                    int i2 = R.string.store_list_settings;
-                    IconButtonComposable.IconButton(settingsIcon, ComposeStrings.getString(i2, composer3), null, 0L, composer3, 0, 12);
+                    int labelId = R.string.store_list_settings;
+                    IconButtonComposable.IconButton(settingsIcon, ComposeStrings.getString(labelId, composer3), null, 0L, composer3, 0, 12);
                     break;
                 }
             case 3:
@@ -257,8 +257,8 @@ public final class StoreListIcon implements SuspendFunction2 {
                         addIcon = builder.build();
                         AddIconCache.icon = addIcon;
                     }
-                    int i3 = R.string.store_list_add;
-                    IconButtonComposable.IconButton(addIcon, ComposeStrings.getString(i3, composer4), null, 0L, composer4, 0, 12);
+                    int labelId = R.string.store_list_add;
+                    IconButtonComposable.IconButton(addIcon, ComposeStrings.getString(labelId, composer4), null, 0L, composer4, 0, 12);
                     break;
                 }
             case 4:

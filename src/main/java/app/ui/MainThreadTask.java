@@ -110,8 +110,8 @@ public final class MainThreadTask implements Runnable {
                 break;
             case 8:
                 scanner.QrCodeAnalyzer analyzer = (scanner.QrCodeAnalyzer) target;
-                String str2 = (String) runnable;
-                analyzer.options.invoke(str2);
+                String decodedText = (String) runnable;
+                analyzer.options.invoke(decodedText);
                 break;
             case 9:
                 i.o_2 queue = (i.o_2) target;

@@ -474,18 +474,18 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
             }
             case 13: {
                 FocusTarget target = (FocusTarget) argument;
-                boolean z;
+                boolean found;
                 // The search origin itself never counts as a match.
                 if (Checks.areEqual(target, (FocusTarget) this.first)) {
-                    z = false;
+                    found = false;
                 } else {
                     if (Checks.areEqual(target, ((androidx.compose.ui.focus.b_2) this.second).f)) {
                         // Reaching the root of the focus owner is an error rather than a miss.
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    z = (Boolean) ((ValueCallback) (ArityFunction) this.third).invoke(target);
+                    found = (Boolean) ((ValueCallback) (ArityFunction) this.third).invoke(target);
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(found);
             }
             case 14: {
                 DisposableEffectScope scope = (DisposableEffectScope) argument;
@@ -601,9 +601,9 @@ public final class DispatchLambda extends ArityFunction implements ValueCallback
     }
 
     /**
-     * Builds a kind 7 instance; z is not stored.
+     * Builds a kind 7 instance; unusedFlag is not stored.
      */
-    public DispatchLambda(ArrayList items, DataStoreFiles lastItem, boolean z, MutableState mutableState) {
+    public DispatchLambda(ArrayList items, DataStoreFiles lastItem, boolean unusedFlag, MutableState mutableState) {
         super(1);
         this.kind = 7;
         this.first = items;

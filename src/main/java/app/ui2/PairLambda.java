@@ -25,11 +25,11 @@ public final class PairLambda extends ArityFunction implements SuspendFunction2 
     public final Object target;
     public final boolean flag;
 
-    public PairLambda(SliderColors colors, boolean z) {
+    public PairLambda(SliderColors colors, boolean enabled) {
         super(2);
         this.kind = 1;
         this.target = colors;
-        this.flag = z;
+        this.flag = enabled;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class PairLambda extends ArityFunction implements SuspendFunction2 
     /**
      * Builds a kind 0 instance.
      */
-    public PairLambda(boolean z, SuspendFunction2 content, int i) {
+    public PairLambda(boolean providedValue, SuspendFunction2 content, int changed) {
         super(2);
         this.kind = 0;
-        this.flag = z;
+        this.flag = providedValue;
         this.target = content;
     }
 }

@@ -136,12 +136,12 @@ public final class ParameterizedLambda extends ArityFunction implements
             final float ff = ((CursorAnimation) this.view).cursorAlpha.floatValue();
             // At alpha 0 only the content is drawn, with no cursor line.
             if (ff != 0.0F) {
-                var j = (OffsetTranslator) this.callback;
+                var translator = (OffsetTranslator) this.callback;
                 var xx = (EditValue) this.tag;
                 int rangeDefault = TextRangeUtils.DEFAULT;
                 // The upper 32 bits of selection are taken as the offset. Example: (5L << 32) | 7
                 // gives 5, which is then mapped through toTransformed.
-                var iii = j.toTransformed((int)(xx.selection >> 32));
+                var iii = translator.toTransformed((int)(xx.selection >> 32));
                 TextLayoutInfo hh = ((TextFieldState) this.settings).layoutResult();
                 final Bounds cursorRect;
                 if (hh != null) {
@@ -156,14 +156,14 @@ public final class ParameterizedLambda extends ArityFunction implements
                 // and width 100 give left 99.5 → 99 and left -3 → 1. If the field is narrower than
                 // the stroke, the left bound wins.
                 float n1 = strokeWidth / 2;
-                float f = cursorRect.left + n1;
+                float cursorX = cursorRect.left + n1;
                 final float e = SizeMath.width(contentDrawScope.size()) - n1;
                 // keep the cursor line inside the field horizontally
-                if (f > e) {
-                    f = e;
+                if (cursorX > e) {
+                    cursorX = e;
                 }
-                if (!(f < n1)) {
-                    n1 = f;
+                if (!(cursorX < n1)) {
+                    n1 = cursorX;
                 }
 
                 var j1 = ComposeStrings.offset(n1, cursorRect.top);
@@ -206,7 +206,7 @@ public final class ParameterizedLambda extends ArityFunction implements
             var xxmodifierparam = (EditValue) this.view;
             var kk = (LayoutNodeRef) this.callback;
 
-            LayoutNodeInfo j = kk.node;
+            LayoutNodeInfo layoutNode = kk.node;
             var k = (EditOptions) this.tag;
             var ll = (DispatchLambda)this.settings;
             var iii = (ValueCallback)this.options;
@@ -218,9 +218,9 @@ public final class ParameterizedLambda extends ArityFunction implements
             _x.onValueChange = iii;
 
             // With no layout node, density, direction and service all become null.
-            _x.density = j != null ? j.density : null;
-            _x.direction = j != null ? j.direction : null;
-            _x.service = j != null ? (LocalService) NodeLocals.currentValue(j, PlatformLocals.serviceLocal) : noService;
+            _x.density = layoutNode != null ? layoutNode.density : null;
+            _x.direction = layoutNode != null ? layoutNode.direction : null;
+            _x.service = layoutNode != null ? (LocalService) NodeLocals.currentValue(layoutNode, PlatformLocals.serviceLocal) : noService;
 
             return Unit.INSTANCE;
             }
@@ -236,9 +236,9 @@ public final class ParameterizedLambda extends ArityFunction implements
                 // subList(1,3) = [b,c], and position becomes 3. The sublist is a view on the list.
                 // If position exceeds index + 1, subList throws IllegalArgumentException.
                 int start = position.value;
-                int i = indexOf + 1;
-                restored = list.subList(start, i);
-                position.value = i;
+                int end = indexOf + 1;
+                restored = list.subList(start, end);
+                position.value = end;
             } else {
                 // entry is not among the saved ones, nothing to restore
                 restored = EmptyItems.LIST;
