@@ -82,9 +82,9 @@ public final class ActionCollector implements FlowCollector {
             default:
                 boolean decrements = true;
                 boolean isStart = $value instanceof StartEvent;
-                boolean z3 = isStart ? true : $value instanceof StopEvent;
+                boolean countsUp = isStart ? true : $value instanceof StopEvent;
                 Counter counter = (Counter) this.receiver;
-                if (z3) {
+                if (countsUp) {
                     counter.set(counter.get() + 1);
                 } else {
                     if (!($value instanceof ResumeEvent || $value instanceof PauseEvent)) {

@@ -187,14 +187,14 @@ public final class SetupLambda extends ContinuationImpl implements SuspendFuncti
 				if (runCatching instanceof ResultFailure) {
 					throw new IllegalArgumentException("no usable age identity");
 				}
-				String str3 = identitiesText;
+				String fileText = identitiesText;
 				// Guarantees exactly one trailing newline is added when missing: "abc" becomes
 				// "abc\n", while "abc\n" is kept as is.
-				if (!Strings.endsWith(false, str3, "\n")) {
-					str3 = identitiesText.concat("\n");
+				if (!Strings.endsWith(false, fileText, "\n")) {
+					fileText = identitiesText.concat("\n");
 				}
 				File fileFor = KeyFiles.fileFor(application);
-				FileIo.writeText(fileFor, str3, Encodings.UTF_8);
+				FileIo.writeText(fileFor, fileText, Encodings.UTF_8);
 				// Restrict the key file to its owner.
 				fileFor.setReadable(false, false);
 				fileFor.setWritable(false, false);

@@ -117,7 +117,7 @@ public final class OnboardingPageContent implements a8.e_2 {
             j2.q_2 composeModifier2 = androidx.compose.foundation.layout.b_2.k(she$iv, 0.0F, 8, 0.0F, 0.0F, 13);
             j2.h_2 bottomAlignment = j2.b_2.k;
             v0_2 bottomRowPolicy = t0_2.a(f1.j.f, bottomAlignment, composer, 54);
-            int i4 = composer.P;
+            int bottomRowHash = composer.P;
             c1_2 bottomRowLocals = composer.m();
             j2.q_2 composeModifier3 = j2.a_2.c(composeModifier2, composer);
             composer.U();
@@ -128,8 +128,8 @@ public final class OnboardingPageContent implements a8.e_2 {
             }
             x1.d_2.R(ctor$iv, bottomRowPolicy, composer);
             x1.d_2.R(ctor$iv2, bottomRowLocals, composer);
-            if (composer.O || !b8.k_2.a(composer.G(), i4)) {
-                org.bouncycastle.jce.provider.a_2.o(i4, composer, i4, ctor$iv3);
+            if (composer.O || !b8.k_2.a(composer.G(), bottomRowHash)) {
+                org.bouncycastle.jce.provider.a_2.o(bottomRowHash, composer, bottomRowHash, ctor$iv3);
             }
             x1.d_2.R(ctor$iv5, composeModifier3, composer);
             AppScreensKt.pageIndicator(slides.size(), navigator.j(), composer, 0);

@@ -132,22 +132,22 @@ public final class SettingsContent implements a8.f_2 {
                     String coreVersion = diagnosticsReport.coreVersion;
                     z2.c_2.c(stringResource2, coreVersion, c, 0);
                     String stringResource3 = a.a_2.e0(R.string.diagnostics_android, c);
-                    String str3 = diagnosticsReport.androidRelease + " (API " + diagnosticsReport.sdkInt + ")";
-                    z2.c_2.c(stringResource3, str3, c, 0);
+                    String androidVersion = diagnosticsReport.androidRelease + " (API " + diagnosticsReport.sdkInt + ")";
+                    z2.c_2.c(stringResource3, androidVersion, c, 0);
                     String stringResource4 = a.a_2.e0(R.string.diagnostics_device, c);
                     String device = diagnosticsReport.device;
                     z2.c_2.c(stringResource4, device, c, 0);
                     String stringResource5 = a.a_2.e0(R.string.settings_diagnostics_abi, c);
-                    String str4 = diagnosticsReport.abi;
-                    z2.c_2.c(stringResource5, str4, c, 0);
+                    String abi = diagnosticsReport.abi;
+                    z2.c_2.c(stringResource5, abi, c, 0);
                     String stringResource6 = a.a_2.e0(R.string.settings_diagnostics_format, c);
                     // Any format other than PASSAGE shows the pass label.
                     int formatLabelId = format == StoreFormat.PASSAGE ? R.string.settings_format_passage : R.string.settings_format_pass;
                     String stringResource7 = a.a_2.e0(formatLabelId, c);
                     z2.c_2.c(stringResource6, stringResource7, c, 0);
                     String stringResource8 = a.a_2.e0(R.string.settings_diagnostics_store_path, c);
-                    String str5 = diagnosticsReport.storePath;
-                    z2.c_2.c(stringResource8, str5, c, 0);
+                    String storePath = diagnosticsReport.storePath;
+                    z2.c_2.c(stringResource8, storePath, c, 0);
                     String stringResource9 = a.a_2.e0(R.string.settings_diagnostics_entries, c);
                     String valueOf = String.valueOf(diagnosticsReport.entryCount);
                     z2.c_2.c(stringResource9, valueOf, c, 0);
@@ -163,22 +163,22 @@ public final class SettingsContent implements a8.f_2 {
                     }
                     c.Q(1297096384);
                     // A null git info shows the not-configured label instead.
-                    String str6 = string == null ? a.a_2.e0(R.string.settings_diagnostics_git_not_configured, c) : string;
+                    String gitStatus = string == null ? a.a_2.e0(R.string.settings_diagnostics_git_not_configured, c) : string;
                     c.p(false);
-                    z2.c_2.c(stringResource10, str6, c, 0);
+                    z2.c_2.c(stringResource10, gitStatus, c, 0);
                     String stringResource11 = a.a_2.e0(R.string.diagnostics_autofill, c);
                     int autofillLabelId = diagnosticsReport.autofillEnabled ? R.string.diagnostics_on : R.string.diagnostics_off;
                     String stringResource12 = a.a_2.e0(autofillLabelId, c);
                     z2.c_2.c(stringResource11, stringResource12, c, 0);
                     String stringResource13 = a.a_2.e0(R.string.diagnostics_language, c);
                     c.Q(1297116823);
-                    String str7 = diagnosticsReport.languageTag;
+                    String language = diagnosticsReport.languageTag;
                     // An empty language shows the system label. A null language throws here.
-                    if (str7.length() == 0) {
-                        str7 = a.a_2.e0(R.string.diagnostics_system, c);
+                    if (language.length() == 0) {
+                        language = a.a_2.e0(R.string.diagnostics_system, c);
                     }
                     c.p(false);
-                    z2.c_2.c(stringResource13, str7, c, 0);
+                    z2.c_2.c(stringResource13, language, c, 0);
                     String stringResource14 = a.a_2.e0(R.string.diagnostics_keys, c);
                     app.pass.ui.KeyInfo keyInfo = diagnosticsReport.keys;
                     String stringResource15;
