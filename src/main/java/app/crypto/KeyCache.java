@@ -203,8 +203,8 @@ public class KeyCache {
                 hex = hex.substring(2);
             }
             for (PGPPublicKeyRing ring : rings) {
-                for (Iterator<PGPPublicKey> keys = ring.getPublicKeys(); keys.hasNext(); ) {
-                    if (KeyRing.fingerprint(keys.next()).endsWith(hex) && hex.length() >= 8) {
+                for (Iterator<PGPPublicKey> keys = ring.getPublicKeys(); hex.length() >= 8 && keys.hasNext(); ) {
+                    if (KeyRing.fingerprint(keys.next()).endsWith(hex)) {
                         return ring;
                     }
                 }
