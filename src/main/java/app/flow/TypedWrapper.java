@@ -94,7 +94,13 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) lifecycleOwner;
         j5.j fragment = (j5.j) this.target;
         if (owner != null && fragment.I0) {
-            throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            android.view.View view = fragment.getView();
+            if (view == null) {
+                throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+            if (fragment.getDialog() != null) {
+                fragment.getDialog().setContentView(view);
+            }
         }
     }
 
