@@ -16,7 +16,9 @@ public final class CardSigningFormat {
 
     public static final CardSigningFormat INSTANCE = new CardSigningFormat();
 
-    private static final byte[] SHA256_DIGESTINFO_PREFIX = {};
+    private static final byte[] SHA256_DIGESTINFO_PREFIX = {
+            0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48, 0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20
+    };
 
     // OpenPGP public key algorithm IDs treated as RSA.
     private static final Set<Integer> RSA_ALGS = Sets.of(new Integer[]{
