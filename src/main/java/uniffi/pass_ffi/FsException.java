@@ -61,9 +61,9 @@ public abstract class FsException extends Exception {
         private final String reason;
 
         public Other(String reason) {
-            // A null reason is rejected before the object is built.
-            ParameterChecks.checkNotNullParameter("reason", reason);
             super(null);
+            // A null reason is rejected before it is stored.
+            ParameterChecks.checkNotNullParameter("reason", reason);
             this.reason = reason;
         }
 
