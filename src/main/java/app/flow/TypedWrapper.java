@@ -98,8 +98,9 @@ public class TypedWrapper implements r1, h0.c_2, y0_2, h1_2, h_2, h4.j, h0.a_2, 
             if (view == null) {
                 throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
             }
-            if (fragment.getDialog() != null) {
-                fragment.getDialog().setContentView(view);
+            android.app.Dialog dialog = fragment.getDialog();
+            if (dialog != null) {
+                dialog.setContentView(view);
             }
         }
     }
